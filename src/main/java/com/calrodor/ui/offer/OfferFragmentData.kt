@@ -1,0 +1,8 @@
+package com.calrodor.ui.offer
+
+import models.OfferType
+
+/**
+ * Pairs an offer type with a fragment state.
+ */
+data class OfferFragmentData(val OfferType: OfferType, val fragmentState: OfferFragmentStates)

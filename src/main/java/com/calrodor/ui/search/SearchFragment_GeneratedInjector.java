@@ -1,0 +1,8 @@
+package com.calrodor.ui.search;
+
+public interface SearchFragment_GeneratedInjector {
+  /**
+   * Implementations fill the injected members of an existing SearchFragment.
+   */
+  void injectSearchFragment(SearchFragment searchFragment);
+}

@@ -1,0 +1,27 @@
+package com.calrodor.ui.welcome.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * create() always returns one shared instance of this stateless factory for the view model key.
+ */
+public final class WelcomePage7ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WelcomePage7ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails immediately if the module's provide() returns null.
+    return Preconditions.checkNotNullFromProvides(WelcomePage7ViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final WelcomePage7ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WelcomePage7ViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package com.calrodor.utils
+
+import android.content.res.Resources
+
+const val ONE_SEC_MLS = 1000L
+const val SECONDS_IN_MIN = 60
+
+fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/**
+ * For example, 2 gives 2 * 60 * 1000 = 120000 ms.
+ */
+fun Int.asMinutesInMls(): Long = (SECONDS_IN_MIN * ONE_SEC_MLS) * this

@@ -1,0 +1,6 @@
+package com.redmadrobot.extensions.lifecycle.livedata;
+
+public final class R {
+    private R() {
+    }
+}

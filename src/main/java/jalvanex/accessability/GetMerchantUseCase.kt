@@ -1,0 +1,21 @@
+package jalvanex.accessability
+
+import jalvanex.base.FlowUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import models.MerchantsResponseDTO
+import net.renlevo.ApiResponse
+import repository.store.MerchantRepository
+
+class GetMerchantUseCase @Inject constructor(
+    private val merchantRepository: MerchantRepository
+) : FlowUseCase<Int, ApiResponse<MerchantsResponseDTO>>() {
+
+    /**
+     * The page number is forwarded unchanged, and the repository's ApiResponse reaches the caller
+     * unmapped, whether it succeeded or failed.
+     */
+    override suspend fun build(pageNumber: Int): Flow<ApiResponse<MerchantsResponseDTO>> {
+        return merchantRepository.getMerchantsForDeals(pageNumber = pageNumber)
+    }
+}

@@ -1,0 +1,16 @@
+package jalvanex.rate_us
+
+import javax.inject.Inject
+import models.RateData
+import repository.storage.Storage
+import suspend_usecases.base.SuspendUseCase
+
+class GetRateInfoUseCase @Inject constructor(
+    private val storage: Storage
+) : SuspendUseCase<Unit, RateData?>() {
+
+    /**
+     * Passes the stored value through unchanged, so callers must handle null.
+     */
+    override suspend fun build(param: Unit): RateData? = storage.getRateUsInfo()
+}

@@ -1,0 +1,17 @@
+package jalvanex.store
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import models.HotDealsData
+import net.renlevo.ApiResponse
+
+class HotDealsMappingFlow(val upstream: Flow<ApiResponse>, val useCase: StoreHotDealsUseCase) :
+    Flow<HotDealsData> {
+
+    override suspend fun collect(collector: FlowCollector<HotDealsData>) {
+        // Each collect collects upstream again and maps every ApiResponse before it reaches the
+        // collector.
+        upstream.collect(HotDealsMappingCollector(collector, this))
+    }
+
+}

@@ -1,0 +1,11 @@
+package models
+
+import base.DisplayableItem
+
+/**
+ * Defaults to an empty coupon list, so the list itself is never null.
+ */
+data class FeaturedCouponsData(
+    val featuredCouponData: List<CouponData> = emptyList(),
+    override val isItemLoading: Boolean = false
+): DisplayableItem

@@ -1,0 +1,11 @@
+package models
+
+import base.DisplayableItem
+
+/**
+ * The name defaults to an empty string when no header text is given.
+ */
+data class HeaderData(
+    val name: String = "",
+    override val isItemLoading: Boolean = false
+): DisplayableItem

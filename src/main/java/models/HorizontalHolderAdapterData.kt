@@ -1,0 +1,11 @@
+package models
+
+import base.DisplayableItem
+
+/**
+ * Without an explicit value, the row count is 2.
+ */
+data class HorizontalHolderAdapterData(
+    val layoutManagerRowsAmount: Int = 2,
+    override val isItemLoading: Boolean = false
+): DisplayableItem

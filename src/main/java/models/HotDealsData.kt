@@ -1,0 +1,11 @@
+package models
+
+import base.DisplayableItem
+
+/**
+ * Defaults to an empty deal list, so the list itself is never null.
+ */
+data class HotDealsData(
+    val hotDealData: List<DealData> = emptyList(),
+    override val isItemLoading: Boolean = false
+): DisplayableItem

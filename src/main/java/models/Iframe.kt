@@ -1,0 +1,10 @@
+package models
+
+/**
+ * Every field is nullable, so a missing source or dimension stays null.
+ */
+data class Iframe(
+    val height: Int?,
+    val src: String?,
+    val width: Int?
+)

@@ -1,0 +1,11 @@
+package models
+
+import base.DisplayableItem
+
+/**
+ * Wraps a whole merchant list as one displayable item, empty by default.
+ */
+data class MerchantsListData(
+    val merchantsList: List<MerchantData> = ArrayList(),
+    override val isItemLoading: Boolean = false
+) : DisplayableItem

@@ -1,0 +1,10 @@
+package models
+
+import base.DisplayableItem
+
+/**
+ * Holds only the loading flag, so instances with equal flags compare equal.
+ */
+data class SeeAllStoresData(
+    override val isItemLoading: Boolean = false,
+) : DisplayableItem

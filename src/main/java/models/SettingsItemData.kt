@@ -1,0 +1,12 @@
+package models
+
+import base.DisplayableItem
+
+/**
+ * Name and listType have no defaults and must always be supplied.
+ */
+data class SettingsItemData(
+    val name: String,
+    val listType: SettingsItemType,
+    override val isItemLoading: Boolean = false
+) : DisplayableItem
