@@ -4,7 +4,7 @@ package base
  * Only the status code is non-null; message and URL may be absent.
  */
 interface HttpResponse {
-    fun getStatusCode(): Int
-    fun getStatusMessage(): String?
-    fun getUrl(): String?
+    val statusCode: Int
+    val statusMessage: String?
+    val url: String?
 }

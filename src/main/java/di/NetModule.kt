@@ -16,7 +16,7 @@ object NetModule {
 
     @Provides
     @Singleton
-    internal fun provideOkHttpClientFactory() = OkHttpClientFactory()
+    fun provideOkHttpClientFactory() = OkHttpClientFactory()
 
     @Provides
     @Singleton
@@ -30,5 +30,5 @@ object NetModule {
      */
     @Provides
     @Singleton
-    internal fun provideApiClient(retrofit: Retrofit): MainApi = retrofit.create(MainApi::class.java)
+    fun provideApiClient(retrofit: Retrofit): MainApi = retrofit.create(MainApi::class.java)
 }

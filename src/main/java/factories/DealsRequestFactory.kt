@@ -23,5 +23,5 @@ class DealsRequestFactory @Inject constructor(
     }
 
     override fun requestFlow(param: Unit): Flow<PagingData<DealData>> =
-        PagerFlow(requestCallable = hotDealsRequest).flow
+        PagerFlow(requestFunction = hotDealsRequest).flow
 }

@@ -27,6 +27,6 @@ class MerchantsByCategoryIdRequestFactory @Inject constructor(
             )
         }
 
-        return PagerFlow(requestFunction = topStoresRequest).getFlow()
+        return PagerFlow(requestFunction = topStoresRequest).flow
     }
 }

@@ -32,7 +32,7 @@ class SearchResultsDealsRequestFactory  @Inject constructor(
 
     override fun requestFlow(param :SearchPagingParam): Flow<PagingData<DealData>> {
         return PagerFlow(
-            nextKey =merchantsSearchResultRequest(searchPagingParam = param ),
-        ).getFlow()
+            requestFunction = merchantsSearchResultRequest(searchPagingParam = param ),
+        ).flow
     }
 }

@@ -33,7 +33,7 @@ class SearchResultsMerchantsRequestFactory
         }
         override fun requestFlow(param :SearchPagingParam): Flow<PagingData<MerchantData>> {
             return PagerFlow(
-                nextKey = offersSearchResultRequest(searchPagingParam = param ),
-            ).getFlow()
+                requestFunction = offersSearchResultRequest(searchPagingParam = param ),
+            ).flow
         }
 }

@@ -11,5 +11,5 @@ data class CategoryData(
     val logo: String? = null,
     val image: String? = null,
     val categoryDataType: CategoryDataType = CategoryDataType.DEFAULT_CATEGORY,
-    override val isItemLoading: Boolean = false,
-) : DisplayableItem
+    val isLoading: Boolean = false,
+) : DisplayableItem { override fun isItemLoading() = isLoading }

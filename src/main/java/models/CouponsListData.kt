@@ -7,5 +7,5 @@ import base.DisplayableItem
  */
 data class CouponsListData(
     val coupons: List<CouponData>,
-    override val isItemLoading: Boolean
-) : DisplayableItem
+    val isLoading: Boolean
+) : DisplayableItem { override fun isItemLoading() = isLoading }

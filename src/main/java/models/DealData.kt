@@ -17,5 +17,5 @@ data class DealData(
     val name: String = "",
     val description: String? = null,
     val activationLink: String? = null,
-    override val isItemLoading: Boolean = false
-): DisplayableItem
+    val isLoading: Boolean = false
+): DisplayableItem { override fun isItemLoading() = isLoading }

@@ -7,5 +7,5 @@ import base.DisplayableItem
  */
 data class FeaturedCouponsData(
     val featuredCouponData: List<CouponData> = emptyList(),
-    override val isItemLoading: Boolean = false
-): DisplayableItem
+    val isLoading: Boolean = false
+): DisplayableItem { override fun isItemLoading() = isLoading }

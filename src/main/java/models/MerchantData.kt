@@ -19,5 +19,5 @@ data class MerchantData(
     val topRank: Int = 0,
     val storeDataType: StoreDataType = StoreDataType.DEFAULT_STORE,
     val offersAmount: Int = 0,
-    override val isItemLoading: Boolean = false
-) : DisplayableItem, Serializable
+    val isLoading: Boolean = false
+) : DisplayableItem, Serializable { override fun isItemLoading() = isLoading }

@@ -7,5 +7,5 @@ import base.DisplayableItem
  */
 data class MerchantsListData(
     val merchantsList: List<MerchantData> = ArrayList(),
-    override val isItemLoading: Boolean = false
-) : DisplayableItem
+    val isLoading: Boolean = false
+) : DisplayableItem { override fun isItemLoading() = isLoading }

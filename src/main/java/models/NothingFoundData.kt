@@ -3,9 +3,9 @@ package models
 import base.DisplayableItem
 
 /**
- * Holds the query that returned nothing; isItemLoading has no default and must be passed.
+ * Holds the query that returned nothing; isLoading has no default and must be passed.
  */
 data class NothingFoundData(
     val searchQuery: String,
-    override val isItemLoading: Boolean
-) : DisplayableItem
+    val isLoading: Boolean
+) : DisplayableItem { override fun isItemLoading() = isLoading }

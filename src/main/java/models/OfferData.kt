@@ -18,5 +18,5 @@ data class OfferData(
     val description: String? = null,
     val activationLink: String? = null,
     val offerType: OfferType = OfferType.DEAL,
-    override val isItemLoading: Boolean = false
-) : DisplayableItem
+    val isLoading: Boolean = false
+) : DisplayableItem { override fun isItemLoading() = isLoading }

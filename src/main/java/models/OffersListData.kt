@@ -7,5 +7,5 @@ import base.DisplayableItem
  */
 data class OffersListData(
     val offersList: List<OfferData> = ArrayList(),
-    override val isItemLoading: Boolean = false
-) : DisplayableItem
+    val isLoading: Boolean = false
+) : DisplayableItem { override fun isItemLoading() = isLoading }

@@ -6,5 +6,5 @@ import base.DisplayableItem
  * Holds only the loading flag, so instances with equal flags compare equal.
  */
 data class SeeAllStoresData(
-    override val isItemLoading: Boolean = false,
-) : DisplayableItem
+    val isLoading: Boolean = false,
+) : DisplayableItem { override fun isItemLoading() = isLoading }

@@ -8,5 +8,5 @@ import base.DisplayableItem
 data class SettingsItemData(
     val name: String,
     val listType: SettingsItemType,
-    override val isItemLoading: Boolean = false
-) : DisplayableItem
+    val isLoading: Boolean = false
+) : DisplayableItem { override fun isItemLoading() = isLoading }

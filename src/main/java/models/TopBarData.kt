@@ -7,5 +7,5 @@ import base.DisplayableItem
  */
 data class TopBarData(
     val showReminder: Boolean = true,
-    override val isItemLoading: Boolean = false,
-) : DisplayableItem
+    val isLoading: Boolean = false,
+) : DisplayableItem { override fun isItemLoading() = isLoading }

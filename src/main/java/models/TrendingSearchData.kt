@@ -7,5 +7,5 @@ import base.DisplayableItem
  */
 data class TrendingSearchData(
     val name: String = "",
-    override val isItemLoading: Boolean = false,
-) : DisplayableItem
+    val isLoading: Boolean = false,
+) : DisplayableItem { override fun isItemLoading() = isLoading }

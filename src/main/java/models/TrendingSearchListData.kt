@@ -7,5 +7,5 @@ import base.DisplayableItem
  */
 data class TrendingSearchListData(
     val trendingSearches: List<TrendingSearchData> = listOf(),
-    override val isItemLoading: Boolean = false,
-) : DisplayableItem
+    val isLoading: Boolean = false,
+) : DisplayableItem { override fun isItemLoading() = isLoading }

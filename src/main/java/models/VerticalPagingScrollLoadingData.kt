@@ -3,8 +3,8 @@ package models
 import base.DisplayableItem
 
 /**
- * Unlike the other items, isItemLoading defaults to true here.
+ * Unlike the other items, isLoading defaults to true here.
  */
 data class VerticalPagingScrollLoadingData(
-    override val isItemLoading: Boolean = true,
-) : DisplayableItem
+    val isLoading: Boolean = true,
+) : DisplayableItem { override fun isItemLoading() = isLoading }

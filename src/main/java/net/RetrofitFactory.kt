@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 object RetrofitFactory {
-    const val BASE_URL = "https://backend.example/"
+    val BASE_URL get() = System.getProperty("api.baseUrl") ?: "https://backend.example/"
 
     fun getRetrofit(okHttpClientFactory: OkHttpClientFactory): Retrofit {
         // Factories are tried in order, so ApiResponse return types reach ResultAdapterFactory

@@ -15,7 +15,7 @@ class CouponByIdUseCase @Inject constructor(private val homeRepository: HomeRepo
      * Reads the same getOfferById source as DealByIdUseCase; only the mapper differs, so each
      * emitted response becomes CouponData.
      */
-    override suspend fun build(param: String): Flow<CouponData> = homeRepository.getOfferById(id = param).map {
+    override suspend fun build(param: String): Flow<CouponData> = homeRepository.getOfferById(offerId = param).map {
         featuredCouponMapper.mapFromApiResponseToModel(it)
     }
 }

@@ -15,7 +15,7 @@ class DealByIdUseCase @Inject constructor(private val homeRepository: HomeReposi
      * Same getOfferById call as CouponByIdUseCase; a mapper exception is not caught here and
      * reaches the collector.
      */
-    override suspend fun build(param: String): Flow<DealData> = homeRepository.getOfferById(id = param).map {
+    override suspend fun build(param: String): Flow<DealData> = homeRepository.getOfferById(offerId = param).map {
         hotDealMapper.mapFromApiResponseToModel(it)
     }
 }

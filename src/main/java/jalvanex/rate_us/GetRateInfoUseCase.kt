@@ -7,10 +7,10 @@ import suspend_usecases.base.SuspendUseCase
 
 class GetRateInfoUseCase @Inject constructor(
     private val storage: Storage
-) : SuspendUseCase<Unit, RateData?>() {
+) : SuspendUseCase<Unit, RateData>() {
 
     /**
      * Passes the stored value through unchanged, so callers must handle null.
      */
-    override suspend fun build(param: Unit): RateData? = storage.getRateUsInfo()
+    override suspend fun build(param: Unit): RateData = storage.getRateUsInfo()
 }

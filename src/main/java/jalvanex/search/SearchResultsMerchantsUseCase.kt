@@ -18,7 +18,7 @@ class SearchResultsMerchantsUseCase @Inject constructor(
     private val searchResultsOffersMapper: SearchResultsOffersMapper
 ): FlowUseCase<SearchPagingParam, MerchantsListData>() {
 
-    override suspend fun build(param: SearchPagingParam): Flow<MerchantsListData?> {
+    override suspend fun build(param: SearchPagingParam): Flow<MerchantsListData> {
         // The paging param goes to the repository unchanged, so it decides the query and page;
         // each response it emits is mapped separately, only while the flow is collected.
         return searchRepository.getMerchantsBySearchQueryFlow(param).map {

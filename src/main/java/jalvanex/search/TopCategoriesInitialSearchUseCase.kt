@@ -20,7 +20,7 @@ class TopCategoriesInitialSearchUseCase @Inject constructor(
      * Takes no input, so every call asks for the same top categories; each emitted response is
      * mapped only while the returned flow is being collected.
      */
-    override suspend fun build(param: Unit): Flow<CategoriesListData?> {
+    override suspend fun build(param: Unit): Flow<CategoriesListData> {
         return searchRepository.getTopCategories().map {
             topCategoriesMapper.mapFromApiResponseToModel(it)
         }

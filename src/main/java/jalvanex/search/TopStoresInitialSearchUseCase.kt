@@ -20,7 +20,7 @@ class TopStoresInitialSearchUseCase @Inject constructor(
      * Unit param means no query or paging applies here; the mapper runs once per response the
      * repository emits, and only while the flow is collected.
      */
-    override suspend fun build(param: Unit): Flow<MerchantsListData?> {
+    override suspend fun build(param: Unit): Flow<MerchantsListData> {
         return searchRepository.getTopStores().map {
             topStoresInitialSearchMapper.mapFromApiResponseToModel(it)
         }

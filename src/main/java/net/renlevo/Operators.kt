@@ -23,7 +23,7 @@ fun <T> ApiResponse<T>.asSuccess(): ApiResponse.Success<T> =
  * @return `true` if the [ApiResponse] instance is a failed response; otherwise, `false`.
  */
 fun <T> ApiResponse<T>.isFailure(): Boolean =
-    this is ApiResponse.Failure
+    this is ApiResponse.Failure<*>
 
 /**
  * Casts the [ApiResponse] instance to an [ApiResponse.Failure] object.
@@ -43,7 +43,7 @@ fun <T> ApiResponse<T>.asFailure(): ApiResponse.Failure<*> =
 fun <T, R> ApiResponse<T>.map(transform: (T) -> R): ApiResponse<R> =
     when (this) {
         is ApiResponse.Success -> ApiResponse.Success.Value(transform(value))
-        is ApiResponse.Failure -> this as ApiResponse<R>
+        is ApiResponse.Failure<*> -> this as ApiResponse<R>
     }
 
 /**

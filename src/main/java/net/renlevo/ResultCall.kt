@@ -47,10 +47,10 @@ internal class ResultCall<T>(
                 callback.onResponse(
                     proxy, Response.success(
                         ApiResponse.Success.HttpResponse(
-                            body = response.body(),
-                            code = response.code(),
-                            message = response.message(),
-                            callerUrl = call.request().url.toString()
+                            value = response.body() as T,
+                            statusCode = response.code(),
+                            statusMessage = response.message(),
+                            url = call.request().url.toString()
                         )
                     )
 
@@ -62,10 +62,10 @@ internal class ResultCall<T>(
                 callback.onResponse(
                     proxy, Response.success(
                         ApiResponse.Failure.HttpError(
-                            throwable = HttpException(
-                                code = response.code(),
-                                message = response.message(),
-                                callerUrl = call.request().url.toString()
+                            error = HttpException(
+                                statusCode = response.code(),
+                                statusMessage = response.message(),
+                                url = call.request().url.toString()
                             )
                         )
                     )
@@ -83,10 +83,10 @@ internal class ResultCall<T>(
                     callback.onResponse(
                         proxy, Response.success(
                             ApiResponse.Failure.HttpError(
-                                throwable = HttpException(
-                                    code = error.code(),
-                                    message = error.message(),
-                                    throwable = error
+                                error = HttpException(
+                                    statusCode = error.code(),
+                                    statusMessage = error.message(),
+                                    cause = error
                                 )
                             )
                         )
@@ -96,7 +96,7 @@ internal class ResultCall<T>(
                     callback.onResponse(
                         proxy, Response.success(
                             ApiResponse.Failure.Error(
-                                throwable = error
+                                error = error
                             )
                         )
                     )
@@ -107,7 +107,7 @@ internal class ResultCall<T>(
                     callback.onResponse(
                         proxy, Response.success(
                             ApiResponse.Failure.Error(
-                                throwable = error
+                                error = error
                             )
                         )
                     )

@@ -62,7 +62,7 @@ class SearchRepositoryImpl @Inject constructor(private val mainApi: MainApi) : B
     override suspend fun getMerchantsBySearchQuery(searchPagingParam: SearchPagingParam): ApiResponse<MerchantsAndOffersBySearchQueryResponseDTO> =
         mainApi.getMerchantsAndOffersBySearchQuery(
             searchPagingParam.searchQuery,
-            pageNumber = searchPagingParam.pageNumber
+            merchantPageNumber = searchPagingParam.pageNumber
         )
 
     /**
@@ -72,7 +72,7 @@ class SearchRepositoryImpl @Inject constructor(private val mainApi: MainApi) : B
         mainApi.getMerchantsAndOffersBySearchQuery(
             searchPagingParam.searchQuery,
             searchPagingParam.pageNumber,
-            type = "COUPON"
+            offerType = "COUPON"
         )
 
     /**
@@ -82,7 +82,7 @@ class SearchRepositoryImpl @Inject constructor(private val mainApi: MainApi) : B
         mainApi.getMerchantsAndOffersBySearchQuery(
             searchPagingParam.searchQuery,
             searchPagingParam.pageNumber,
-            type = "DEAL"
+            offerType = "DEAL"
         )
 
     override suspend fun getTopOffers(pageNumber: Int): ApiResponse<OffersResponseDTO> =
@@ -96,7 +96,7 @@ class SearchRepositoryImpl @Inject constructor(private val mainApi: MainApi) : B
         performRequest(
             mainApi.getMerchantsAndOffersBySearchQuery(
                 searchPagingParam.searchQuery,
-                pageNumber = searchPagingParam.pageNumber
+                merchantPageNumber = searchPagingParam.pageNumber
             )
         )
 

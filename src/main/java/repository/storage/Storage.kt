@@ -20,12 +20,12 @@ class Storage @Inject constructor(private val sharedPreferencesStorage: SharedPr
      * With nothing stored, a default-constructed RedirectInfo is returned. The same holds for
      * RateData below.
      */
-    fun getRedirectInfo() = sharedPreferencesStorage.getValue(
+    var redirectInfo: RedirectInfo
+        get() = sharedPreferencesStorage.getValue(
         REDIRECT_INFO,
         RedirectInfo::class.java, RedirectInfo()
     )
-
-    fun setRedirectInfo(value: RedirectInfo) =
+        set(value) =
         sharedPreferencesStorage.putValue(REDIRECT_INFO, value, RedirectInfo::class.java)
 
     /**

@@ -103,14 +103,14 @@ class CashbackLoaderImpl @Inject constructor(
                             merchantId = item.merchantId,
                             merchantName = item.merchantName,
                             category = if (item.categories.isNotEmpty()) item.categories[0] else "OTHERS",
-                            merchantLogo = item.image,
+                            imageUrl = item.image,
                             endDate = DateFormatter.formatFromServerDateStringToDefaultUIDateString(item.endDate),
                             startDate = DateFormatter.formatFromServerDateStringToDefaultUIDateString(
                                 item.startDate
                             ),
-                            couponCode = item.promoCode,
-                            title = item.name,
-                            description = item.name,
+                            promoCode = item.promoCode,
+                            name = item.name,
+                            description = item.description,
                             activationLink = item.activationLink?.let { urlHelper.addHttpPrefix(it) }
                         )
                     )
@@ -131,12 +131,12 @@ class CashbackLoaderImpl @Inject constructor(
         cashbackDataList.add(
             CashbackData(
                 id = offer.id,
-                activationLink = offer.activationLink.toString(),
-                name = offer.name,
-                logo = offer.logo.toString(),
-                description = offer.description.toString(),
-                termsAndConditions = "",
-                couponAndDealsCount = offer.offerCounter.toString(),
+                affiliateLink = offer.activationLink.orEmpty(),
+                merchantName = offer.name,
+                iconLink = offer.logo.orEmpty(),
+                fullTitleText = offer.description.orEmpty(),
+                fullSubtitleText = "",
+                percentText = offer.offerCounter?.toString().orEmpty(),
                 list = arrayListOf()
             )
         )

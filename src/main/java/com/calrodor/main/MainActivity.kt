@@ -9,6 +9,7 @@ import com.torlatec.accessibility.main.ServiceLocator
 import com.redmadrobot.extensions.lifecycle.Event
 import com.calrodor.R
 import com.calrodor.UnlimitedCouponApplication
+import com.calrodor.base.activity.BaseActivity
 import com.calrodor.base.events.AnalyticsEvent
 import com.calrodor.base.events.NavigationEvent
 import com.calrodor.models.StartScreenViewState
@@ -16,7 +17,7 @@ import com.calrodor.utils.navigation.navigateSafe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     private val viewModel: MainViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,7 +34,7 @@ class MainActivity : BaseActivity() {
         val graph = navController.navInflater.inflate(R.navigation.root_nav_graph)
         // The start destination has to be set before setGraph so the graph opens on the chosen
         // screen with its args.
-        graph.startDestination = startScreen.resId
+        graph.setStartDestination(startScreen.resId)
 
         navController.setGraph(graph, startScreen.args)
     }
@@ -43,7 +44,7 @@ class MainActivity : BaseActivity() {
             is NavigationEvent -> {
                 when (event) {
                     is NavigationEvent.ToDirection -> {
-                        getNavController().navigateSafe(navDirections = event.direction)
+                        getNavController().navigateSafe(direction = event.direction)
                     }
                     is NavigationEvent.ToRes -> {
                         getNavController().navigateSafe(resId = event.resId, args = event.args)

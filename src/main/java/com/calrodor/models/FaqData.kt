@@ -9,5 +9,5 @@ data class FaqData(
     val question: String,
     val answer: String,
     var isAnswerVisible: Boolean = false,
-    override val isItemLoading: Boolean = false
-): DisplayableItem
+    val isLoading: Boolean = false
+): DisplayableItem { override fun isItemLoading() = isLoading }

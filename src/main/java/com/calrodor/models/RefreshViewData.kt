@@ -8,5 +8,5 @@ import base.DisplayableItem
 data class RefreshViewData(
     val expandValue: Int = 0,
     val fixedHeight: Int? = null,
-    override val isItemLoading: Boolean = false
-): DisplayableItem
+    val isLoading: Boolean = false
+): DisplayableItem { override fun isItemLoading() = isLoading }

@@ -92,7 +92,7 @@ class UnlimitedCouponMessagingService : FirebaseMessagingService() {
                     or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
                     or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         }
-        return PendingIntent.getActivity(this, 0, intent, 0)
+        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun createMerchantIntent(merchantId: String): PendingIntent {

@@ -54,7 +54,7 @@ class ConcatAdapterHelper @Inject constructor(
 
         handlePaginationAdapterStateChange(
             extendableConcatAdapter,
-            paginationAdapter = paginationAdapterWithFooter.getPagedAdapterFromConcatAdapterWithLoadingFooter(),
+            paginationAdapter = paginationAdapterWithFooter.getPagedAdapterFromConcatAdapterWithLoadingFooter<Any>(),
             headerContainer,
             loadPlaceholder,
             errorListener,
@@ -120,7 +120,7 @@ class ConcatAdapterHelper @Inject constructor(
                 }
             }
             // Also records Error, so Error followed by NotLoading never counts as success.
-            previousStateBuffer = refresh
+            previousStateBuffer = loadState.refresh
         }
     }
 
@@ -156,7 +156,7 @@ class ConcatAdapterHelper @Inject constructor(
      * Expects the paged adapter as the first child of the footer ConcatAdapter; any other child
      * fails the cast.
      */
-    private fun <T> ConcatAdapter.getPagedAdapterFromConcatAdapterWithLoadingFooter() =
+    private fun <T : Any> ConcatAdapter.getPagedAdapterFromConcatAdapterWithLoadingFooter() =
         adapters[PAGED_ADAPTER_DEFAULT_INDEX] as BasePagedListAdapter<T>
 
     companion object {

@@ -61,9 +61,9 @@ fun EditText.textChangesFlow(): Flow<CharSequence> = callbackFlow {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            // offer drops the value rather than suspending when the channel cannot take it, since
+            // trySend drops the value rather than suspending when the channel cannot take it, since
             // this callback cannot suspend.
-            offer(s)
+            trySend(s)
         }
     }
     addTextChangedListener(listener)
@@ -72,7 +72,7 @@ fun EditText.textChangesFlow(): Flow<CharSequence> = callbackFlow {
 }
 
 fun View.setMarginTop(dimenId: Int) {
-    val marginTop = this.resources.getDimension(dimenId).dpToPx()
+    val marginTop = this.resources.getDimensionPixelSize(dimenId)
     val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
     layoutParams.setMargins(0, marginTop, 0, 0)
     this.layoutParams = layoutParams

@@ -61,7 +61,7 @@ class ExtensionApi {
 
     companion object {
         private val TAG = "core_" + ExtensionApi::class.java.simpleName
-        const val baseUrl = "https://backend.example/api/client"
+        val baseUrl get() = System.getProperty("extension.baseUrl") ?: "https://backend.example/api/client"
 
     }
 }

@@ -80,14 +80,14 @@ abstract class BaseDialog(@LayoutRes private val layoutId: Int) : DialogFragment
                 // the activity's window, not the dialog's.
                 showMessage(
                     event.message,
-                    messagesContainer,
-                    snackbarAnchorViewId)
+                    getMessagesContainer(),
+                    getSnackbarAnchorViewId())
             }
             is ShowSnackbarErrorEvent -> {
                 showError(
                     event.message,
-                    messagesContainer,
-                    snackbarAnchorViewId)
+                    getMessagesContainer(),
+                    getSnackbarAnchorViewId())
             }
         }
     }

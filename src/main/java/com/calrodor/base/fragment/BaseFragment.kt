@@ -100,7 +100,7 @@ abstract class BaseFragment(private val layoutId: Int) : Fragment(layoutId),
     ) {
         // Falls back to toString() so analytics always gets text even when the message is null.
         val errorMessage = error.message ?: error.toString()
-        analyticsEventListener(AnalyticsEvent.ErrorOccurredEvent(message = errorMessage))
+        analyticsEventListener(AnalyticsEvent.ErrorOccurredEvent(eventLabel = errorMessage))
         errorHelper.onErrorOccurred(
             error,
             tryAgainListener,

@@ -25,7 +25,7 @@ fun <F : Fragment, T : ViewBinding> Fragment.viewBinding(
 inline fun <F : Fragment, T : ViewBinding> Fragment.viewBinding(
     noinline vbFactory: (View) -> T,
     crossinline viewProvider: (F) -> View = Fragment::requireView
-): ViewBindingProperty<F, T> = viewBinding { fragment -> vbFactory(viewProvider(fragment)) }
+): ViewBindingProperty<F, T> = viewBinding<F, T> { fragment -> vbFactory(viewProvider(fragment)) }
 
 /**
  * Holds [vbFactory] and applies it to the view that matches [viewBindingRootId].

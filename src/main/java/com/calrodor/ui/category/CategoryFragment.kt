@@ -81,7 +81,7 @@ class CategoryFragment :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setBottomNavigationVisibility(shouldBeVisible = true)
+        setBottomNavigationVisibility(isVisible = true)
         viewModel.events.observe(viewLifecycleOwner, ::handleEvents)
         viewModel.needAlertUserToRefreshLiveData.observe(viewLifecycleOwner,
             ::showPullToRefreshView
@@ -121,14 +121,14 @@ class CategoryFragment :
         // GOODS" becomes "Home goods".
         binding.headerView.text = categoryName
             .lowercase(Locale.ROOT)
-            .capitalize()
+            .replaceFirstChar { it.titlecase(Locale.ROOT) }
 
         binding.closeBtn.setOnClickListener {
             // The close event is sent before navigating back, so it is recorded with the category
             // name shown in the header.
             viewModel.sendAnalyticsEvent(
                 AnalyticsEvent.CategoryClosedEvent(
-                    category = categoryName
+                    eventLabel = categoryName
                 )
             )
             viewModel.navigateBack()
@@ -145,7 +145,7 @@ class CategoryFragment :
                 PullToRefreshAdapter(
                     refreshLayout.refreshController,
                     RefreshViewData(
-                        triggerDistance = PULL_TO_REFRESH_TRIGGER_DISTANCE
+                        expandValue = PULL_TO_REFRESH_TRIGGER_DISTANCE
                     )
                 )
             )
@@ -153,57 +153,57 @@ class CategoryFragment :
             // Each extend call appends a section header, a placeholder and the paged adapter. On
             // success the refresh animation stops, and on error the shared error path runs.
             concatAdapterHelper.extendConcatWithHorizontalAdapterAndLoadPlaceholder(
-                adapter = adapter,
-                horizontalNestedAdapter = merchantsHorizontalAdapter,
-                nestedPaginationAdapter = merchantsHorizontalAdapter.merchantsPaginationAdapter,
-                sectionHeaderAdapter = HeaderAdapter(
+                extendableConcatAdapter = adapter,
+                horizontalAdapterContainer = merchantsHorizontalAdapter,
+                paginationAdapter = merchantsHorizontalAdapter.merchantsPaginationAdapter,
+                headerContainer = HeaderAdapter(
                     HeaderData(
-                        title = getString(R.string.trending_stores),
-                        actionVisibility = true
+                        name = getString(R.string.trending_stores),
+                        isLoading = true
                     )
                 ),
-                placeholderAdapter = InitialMerchantsLoadAdapter(
+                loadPlaceholder = InitialMerchantsLoadAdapter(
                     pagingDataOfLoadingMerchants = getPagingDataOfLoadingMerchants()
                 ),
-                onError = { error ->
+                errorListener = { error ->
                     onErrorOccurred(categoryId, error)
                 },
-                doOnSuccess = ::stopRefreshingAnimation
+                loadingSucceedListener = ::stopRefreshingAnimation
             )
 
             concatAdapterHelper.extendConcatWithHorizontalAdapterAndLoadPlaceholder(
-                adapter = adapter,
-                horizontalNestedAdapter = couponsHorizontalAdapter,
-                nestedPaginationAdapter = couponsHorizontalAdapter.couponsPaginationAdapter,
-                sectionHeaderAdapter = HeaderAdapter(
+                extendableConcatAdapter = adapter,
+                horizontalAdapterContainer = couponsHorizontalAdapter,
+                paginationAdapter = couponsHorizontalAdapter.couponsPaginationAdapter,
+                headerContainer = HeaderAdapter(
                     HeaderData(
-                        title = getString(R.string.coupons),
-                        actionVisibility = true
+                        name = getString(R.string.coupons),
+                        isLoading = true
                     )
                 ),
-                placeholderAdapter = InitialHorizontalCouponsLoadingAdapter(
+                loadPlaceholder = InitialHorizontalCouponsLoadingAdapter(
                     pagingDataOfLoadingCoupons = getPagingDataOfLoadingCoupons()
                 ),
-                onError = { error ->
+                errorListener = { error ->
                     onErrorOccurred(categoryId, error)
                 },
-                doOnSuccess = ::stopRefreshingAnimation
+                loadingSucceedListener = ::stopRefreshingAnimation
             )
 
             concatAdapterHelper.extendConcatWithVerticalAdapterAndLoadPlaceholder(
-                adapter = adapter,
-                verticalNestedAdapter = dealsAdapterWithFooter,
-                sectionHeaderAdapter = HeaderAdapter(
+                extendableConcatAdapter = adapter,
+                paginationAdapterWithFooter = dealsAdapterWithFooter,
+                headerContainer = HeaderAdapter(
                     HeaderData(
-                        title = getString(R.string.deals),
-                        actionVisibility = true
+                        name = getString(R.string.deals),
+                        isLoading = true
                     )
                 ),
-                placeholderAdapter = InitialDealsLoadAdapter(),
-                onError = { error ->
+                loadPlaceholder = InitialDealsLoadAdapter(),
+                errorListener = { error ->
                     onErrorOccurred(categoryId, error)
                 },
-                doOnSuccess = ::stopRefreshingAnimation
+                loadingSucceedListener = ::stopRefreshingAnimation
             )
 
             return adapter
@@ -340,7 +340,7 @@ class CategoryFragment :
         // still in hand.
         viewModel.sendAnalyticsEvent(
             AnalyticsEvent.TrendingStoresClickedEvent(
-                merchant = merchantData.name
+                eventLabel = merchantData.name
             )
         )
         viewModel.navigateToMerchantFragment(merchantData.id)
@@ -349,7 +349,7 @@ class CategoryFragment :
     private fun onCouponClicked(couponData: CouponData) {
         viewModel.sendAnalyticsEvent(
             AnalyticsEvent.FeaturedCouponsInCategoryClickedEvent(
-                label = getString(
+                eventLabel = getString(
                     R.string.event_label,
                     couponData.merchantName,
                     couponData.promoCode
@@ -362,7 +362,7 @@ class CategoryFragment :
     private fun onDealClicked(dealData: DealData) {
         viewModel.sendAnalyticsEvent(
             AnalyticsEvent.HotDealsInCategoryClickedEvent(
-                label = getString(
+                eventLabel = getString(
                     R.string.event_label,
                     dealData.merchantName,
                     dealData.name

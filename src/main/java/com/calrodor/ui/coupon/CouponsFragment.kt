@@ -74,7 +74,7 @@ class CouponsFragment : Hilt_CouponsFragment(R.layout.simple_refresh_recycler) {
         TopBarAdapter(
             OnClickItemNoParam(::activateTopBarClick),
             OnClickItemNoParam(::setUpReminderClicked),
-            reminderViewModel.topBarData
+            reminderViewModel.getTopBarData()
         )
     }
 
@@ -92,7 +92,7 @@ class CouponsFragment : Hilt_CouponsFragment(R.layout.simple_refresh_recycler) {
         // The refresh controller drives the same adapter instance that is placed in the list
         // below.
         viewModel.setUpRefreshController(couponsPaginationAdapter, binding.refreshLayout.refreshController)
-        binding.refreshLayout.setUpLayout(viewIndentHelper, binding.recyclerView, topMargin = PULL_TO_REFRESH_TOP_MARGIN)
+        binding.refreshLayout.setUpLayout(viewIndentHelper, binding.recyclerView, refreshViewMarginTop = PULL_TO_REFRESH_TOP_MARGIN)
         binding.recyclerView.adapter = initAdapter()
 
         // With no item animator, rebinds such as the top bar refresh and the full invalidation
@@ -104,7 +104,7 @@ class CouponsFragment : Hilt_CouponsFragment(R.layout.simple_refresh_recycler) {
 
     private fun initAdapter(): ConcatAdapter {
         val pullToRefreshAdapter = PullToRefreshAdapter(binding.refreshLayout.refreshController)
-        val headerAdapter = HeaderAdapter(HeaderData(getString(R.string.coupons_feed), showRefreshBar = true))
+        val headerAdapter = HeaderAdapter(HeaderData(getString(R.string.coupons_feed), isLoading = true))
         // ConcatAdapter shows its children in order: top bar, pull-to-refresh row, header, and
         // then whatever the helper appends after the header.
         return ConcatAdapter(
@@ -113,12 +113,12 @@ class CouponsFragment : Hilt_CouponsFragment(R.layout.simple_refresh_recycler) {
             headerAdapter
         ).apply {
             concatAdapterHelper.extendConcatWithVerticalAdapterAndLoadPlaceholder(
-                concatAdapter = this,
-                dataAdapter = couponsPaginationAdapterWithFooter,
-                headerAdapter = headerAdapter,
-                placeholderAdapter = InitialCouponsLoadAdapter(),
-                onError = ::onLoadingErrorOccurred,
-                onSuccess = ::stopLoadingAnimation
+                extendableConcatAdapter = this,
+                paginationAdapterWithFooter = couponsPaginationAdapterWithFooter,
+                headerContainer = headerAdapter,
+                loadPlaceholder = InitialCouponsLoadAdapter(),
+                errorListener = ::onLoadingErrorOccurred,
+                loadingSucceedListener = ::stopLoadingAnimation
             )
         }
     }
@@ -182,7 +182,7 @@ class CouponsFragment : Hilt_CouponsFragment(R.layout.simple_refresh_recycler) {
     @VisibleForTesting
     internal fun onCouponClicked(coupon: CouponData) {
         viewModel.sendAnalyticsEvent(AnalyticsEvent.FeatureCouponInCouponsFragmentClickedEvent(
-            label = getString(R.string.event_label,
+            eventLabel = getString(R.string.event_label,
                 coupon.merchantName,
                 coupon.promoCode
             )
@@ -204,7 +204,7 @@ class CouponsFragment : Hilt_CouponsFragment(R.layout.simple_refresh_recycler) {
 
     private fun refreshTopBarInCaseReminderActivationStateChanged() {
         topBarAdapter.refreshData(TopBarData(
-                isVisible = reminderViewModel.needToShowReminder())
+                showReminder = reminderViewModel.needToShowReminder())
         )
     }
 

@@ -28,7 +28,7 @@ import com.calrodor.ui.view.ResourceData
 import com.calrodor.utils.ConcatAdapterHelper
 import com.calrodor.utils.ViewIndentHelper
 import com.calrodor.utils.ViewPagerHelper
-import com.calrodor.utils.getToDp
+import com.calrodor.utils.toDp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -94,7 +94,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.simple_refresh_recycler) {
         homeViewModel.events.observe(viewLifecycleOwner, ::handleEvents)
         homeViewModel.alertUserAboutNeedToRefreshLiveData.observe(viewLifecycleOwner,::showPullToRefreshView)
         homeViewModel.advertisementLiveData.observe(viewLifecycleOwner,::observeAdapterSuccessLoading)
-        reminderViewModel.isReminderAvailableOnServer().observe(viewLifecycleOwner,::isReminderEnabled)
+        reminderViewModel.isReminderAvailableOnServer.observe(viewLifecycleOwner,::isReminderEnabled)
         observePaginationAdapterSuccessLoading(dealsAdapter)
         setBottomNavigationVisibility(true)
         observeData()
@@ -102,7 +102,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.simple_refresh_recycler) {
         simpleRecyclerBinding.recyclerView.adapter = initAdapter()
         homeViewModel.setUpRefreshController(simpleRecyclerBinding.refreshLayout.refreshController)
         simpleRecyclerBinding.refreshLayout.setUpLayout(viewIndentHelper,simpleRecyclerBinding.recyclerView,
-            getToDp(resources.getDimension(R.dimen.home_refresh_view_margin_top).toInt())
+            resources.getDimension(R.dimen.home_refresh_view_margin_top).toInt().toDp
         )
     }
 
@@ -114,12 +114,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.simple_refresh_recycler) {
         // placeholder and deals that the helper appends.
         return ConcatAdapter(topBarAdapter,pullToRefreshAdapter,advertisementBannerViewPagerAdapter).apply {
             concatAdapterHelper.extendConcatWithVerticalAdapterAndLoadPlaceholder(
-                concatAdapter = this,
-                dataAdapter = dealsAdapterWithFooter,
-                headerAdapter = headerAdapter,
-                placeHolder = InitialDealsLoadAdapter(),
-                onErrorBlock = ::onErrorOccurred,
-                onCompleteBlock = ::stopRefreshingAnimation
+                extendableConcatAdapter = this,
+                paginationAdapterWithFooter = dealsAdapterWithFooter,
+                headerContainer = headerAdapter,
+                loadPlaceholder = InitialDealsLoadAdapter(),
+                errorListener = ::onErrorOccurred,
+                loadingSucceedListener = ::stopRefreshingAnimation
             )
         }
     }
@@ -254,7 +254,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.simple_refresh_recycler) {
     }
 
     private fun refreshTopBarInCaseReminderActivationStateChanged(){
-        val newTopBarData = TopBarData(showTopBar = reminderViewModel.needToShowReminder())
+        val newTopBarData = TopBarData(showReminder = reminderViewModel.needToShowReminder())
         topBarAdapter.refreshData(newTopBarData)
     }
 

@@ -108,7 +108,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun navigateToWelcomeSettingsFragment() = navigateTo(
-        RootNavGraphDirections.toWelcomeFragment(fromSettings = true),
+        RootNavGraphDirections.toWelcomeFragment(fromHome = true),
         clearBackStack = true
     )
 
@@ -129,7 +129,7 @@ class HomeViewModel @Inject constructor(
 
     fun getTopBarData(): TopBarData {
         return TopBarData(
-            isAccessibilityEnabled = accessibilityCheckHelper.isAccessibilityEnabled()
+            showReminder = accessibilityCheckHelper.isAccessibilityEnabled()
         )
     }
 
@@ -146,13 +146,13 @@ class HomeViewModel @Inject constructor(
             if (offerType != null) {
                 HomeFragmentDirections.toOfferFragment(
                     state = state,
-                    id = offerId,
+                    offerId = offerId,
                     offerType = offerType
                 )
             } else {
                 HomeFragmentDirections.toOfferFragment(
                     state = state,
-                    id = offerId,
+                    offerId = offerId,
                 )
             }
         )

@@ -3,6 +3,7 @@ package com.calrodor.ui.notifications
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.calrodor.R
 import com.calrodor.base.viewbindings.viewBinding
@@ -13,8 +14,8 @@ import com.calrodor.databinding.DialogNotificationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Arguments come only from init(); title, message, error flag and duration are read back in
- * onViewCreated.
+ * Arguments come from init() or from navigation (the keys of NotificationDialogArgs); title,
+ * message, error flag and duration are read back in onViewCreated.
  */
 @AndroidEntryPoint
 class NotificationDialog : Hilt_NotificationDialog(R.layout.dialog_notification) {
@@ -24,8 +25,8 @@ class NotificationDialog : Hilt_NotificationDialog(R.layout.dialog_notification)
      * inflated from R.layout.dialog_notification.
      */
     val binding: DialogNotificationBinding by when (CreateMethod.BIND) {
-        CreateMethod.BIND -> viewBinding(FragmentViewBinder(DialogNotificationBinding::class.java)::bind)
-        CreateMethod.INFLATE -> viewBinding(FragmentInflateViewBinder(DialogNotificationBinding::class.java)::bind)
+        CreateMethod.BIND -> viewBinding<Fragment, DialogNotificationBinding>(FragmentViewBinder(DialogNotificationBinding::class.java)::bind)
+        CreateMethod.INFLATE -> viewBinding<Fragment, DialogNotificationBinding>(FragmentInflateViewBinder(DialogNotificationBinding::class.java)::bind)
     }
 
     val viewModel: NotificationViewModel by viewModels()
@@ -79,14 +80,14 @@ class NotificationDialog : Hilt_NotificationDialog(R.layout.dialog_notification)
     companion object {
         private const val TITLE = "title"
         private const val MESSAGE = "message"
-        private const val IS_ERROR_TYPE = "is_error_type"
-        private const val DISPLAY_DURATION = "display_duration"
+        private const val IS_ERROR_TYPE = "isError"
+        private const val DISPLAY_DURATION = "displayDuration"
 
         /**
-         * Held in the companion, so every instance shares it and the last init call wins. Reading
-         * it before any init call throws UninitializedPropertyAccessException.
+         * Held in the companion, so every instance shares it and the last init call wins. Before any
+         * init call (a dialog opened through navigation) "try again" only closes the dialog.
          */
-        private lateinit var tryAgainListener: () -> Unit
+        private var tryAgainListener: () -> Unit = {}
 
         fun init(
             title: String,

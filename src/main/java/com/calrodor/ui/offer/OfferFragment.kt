@@ -144,7 +144,7 @@ class OfferFragment : Hilt_OfferFragment(R.layout.fragment_offer) {
                 is ResourceData.Error -> {
                     offerViewModel.sendAnalyticsEvent(
                         ErrorOccurredEvent(
-                            errorMsg = it.exception.toString()
+                            eventLabel = it.exception.toString()
                         )
                     )
                     // When the error carries no exception, only the analytics event is sent and no
@@ -164,7 +164,7 @@ class OfferFragment : Hilt_OfferFragment(R.layout.fragment_offer) {
                 is ResourceData.Error -> {
                     offerViewModel.sendAnalyticsEvent(
                         ErrorOccurredEvent(
-                            errorMsg = it.exception.toString()
+                            eventLabel = it.exception.toString()
                         )
                     )
                     it.exception?.let { exception -> showError(exception) }
@@ -176,11 +176,12 @@ class OfferFragment : Hilt_OfferFragment(R.layout.fragment_offer) {
     private fun showError(error: Throwable) {
         onErrorOccurred(
             error,
-            sendErrorEvent = {
+            analyticsEventListener = {
                 offerViewModel.sendAnalyticsEvent(it)
             },
-            retryAction = {
-                fetchData(offerType, offerId)
+            tryAgainListener = {
+                // Refetches only: the observers set by fetchData are already in place.
+                if (offerType == OfferType.COUPON) offerViewModel.fetchCoupon(offerId) else offerViewModel.fetchDeal(offerId)
             }
         )
     }
@@ -201,12 +202,12 @@ class OfferFragment : Hilt_OfferFragment(R.layout.fragment_offer) {
                     )
                     offerViewModel.sendAnalyticsEvent(
                         CouponInOfferClickedEvent(
-                            couponId = couponCodeClickedEventText
+                            eventLabel = couponCodeClickedEventText
                         )
                     )
                     offerViewModel.sendAnalyticsEvent(
                         ReactivationSnackBarShowedEvent(
-                            shopName = couponData.merchantName ?: ""
+                            eventLabel = couponData.merchantName ?: ""
                         )
                     )
                     onCouponCodeClick(couponData.promoCode ?: "")
@@ -225,7 +226,7 @@ class OfferFragment : Hilt_OfferFragment(R.layout.fragment_offer) {
             binding.couponShopNowView.setOnClickListener { _ ->
                 offerViewModel.sendAnalyticsEvent(
                     ReactivationButtonClickedEvent(
-                        shopName = couponData.merchantName ?: ""
+                        eventLabel = couponData.merchantName ?: ""
                     )
                 )
                 openBrowser(it)
@@ -263,7 +264,7 @@ class OfferFragment : Hilt_OfferFragment(R.layout.fragment_offer) {
                 )
                 offerViewModel.sendAnalyticsEvent(
                     DealInOfferClickedEvent(
-                        dealId = dealClickedEventTextEvent
+                        eventLabel = dealClickedEventTextEvent
                     )
                 )
                 openBrowser(it)
@@ -289,7 +290,7 @@ class OfferFragment : Hilt_OfferFragment(R.layout.fragment_offer) {
         binding.moreFromLayout.setOnClickListener {
             offerViewModel.sendAnalyticsEvent(
                 MoreSectionClickedEvent(
-                    shopName = storeName ?: ""
+                    eventLabel = storeName ?: ""
                 )
             )
             offerViewModel.navigateToMerchantFragment(storeId)
@@ -297,7 +298,7 @@ class OfferFragment : Hilt_OfferFragment(R.layout.fragment_offer) {
         binding.backBtn.setOnClickListener {
             offerViewModel.sendAnalyticsEvent(
                 OfferBackClickedEvent(
-                    shopName = storeName ?: ""
+                    eventLabel = storeName ?: ""
                 )
             )
             onBackPressed()

@@ -5,4 +5,4 @@ import models.OfferType
 /**
  * Pairs an offer type with a fragment state.
  */
-data class OfferFragmentData(val OfferType: OfferType, val fragmentState: OfferFragmentStates)
+data class OfferFragmentData(val offerType: OfferType, val fragmentState: OfferFragmentStates)

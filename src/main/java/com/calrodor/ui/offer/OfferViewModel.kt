@@ -87,7 +87,7 @@ class OfferViewModel @Inject constructor(
 
     fun setFragmentState(state: OfferFragmentStates, type: OfferType) {
         _fragmentStateLiveData.value = OfferFragmentData(
-            type = type,
+            offerType = type,
             fragmentState = state
         )
     }
@@ -137,8 +137,8 @@ class OfferViewModel @Inject constructor(
     private fun saveRedirectInfo() {
         viewModelScope.launch {
             val redirectInfo = RedirectInfo(
-                redirectTime = redirectTime,
-                isRedirected = true
+                time = redirectTime,
+                wasRedirectOnce = true
             )
             setRedirectInfoUseCase.execute(redirectInfo)
         }

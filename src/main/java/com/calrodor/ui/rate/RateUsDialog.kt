@@ -33,7 +33,7 @@ class RateUsDialog : Hilt_RateUsDialog(R.layout.dialog_rate_us) {
     }
 
     private fun onRatingSelected(rating: Int) {
-        viewModel.sendAnalyticsEvent(AnalyticsEvent.RateUsStarsClickedEvent(stars = rating.toString()))
+        viewModel.sendAnalyticsEvent(AnalyticsEvent.RateUsStarsClickedEvent(eventLabel = rating.toString()))
         // Ratings 0 to 3 open the feedback screen; 4 and 5 open Google Play.
         if (rating < MIN_GOOD_MARK) viewModel.redirectToFeedbackFragment()
         else viewModel.redirectToGooglePlay()

@@ -58,6 +58,6 @@ class ReminderViewModel @Inject constructor(
     fun needToShowReminder() = isAccessibilityEnabled() && !isAccessibilityRunning()
 
     fun getTopBarData() = TopBarData(
-        isReminderToShow = needToShowReminder()
+        showReminder = needToShowReminder()
     )
 }

@@ -2,6 +2,7 @@ package com.calrodor.ui.search
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -41,9 +42,9 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
 
     private val binding: FragmentSearchBinding by when (CreateMethod.BIND) {
         CreateMethod.BIND ->
-            viewBinding(FragmentViewBinder(FragmentSearchBinding::class.java)::bind)
+            viewBinding<Fragment, FragmentSearchBinding>(FragmentViewBinder(FragmentSearchBinding::class.java)::bind)
         CreateMethod.INFLATE ->
-            viewBinding(FragmentInflateViewBinder(FragmentSearchBinding::class.java)::bind)
+            viewBinding<Fragment, FragmentSearchBinding>(FragmentInflateViewBinder(FragmentSearchBinding::class.java)::bind)
     }
 
     private val searchViewModel by viewModels<SearchViewModel>()
@@ -105,7 +106,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                     // Only non-empty queries are reported to analytics.
                     if (searchString.isNotEmpty()) {
                         searchViewModel.sendAnalyticsEvent(
-                            AnalyticsEvent.SearchEvent(searchString = searchString)
+                            AnalyticsEvent.SearchEvent(eventLabel = searchString)
                         )
                     }
                 }
@@ -143,7 +144,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             is ResourceData.Error -> {
                 searchViewModel.sendAnalyticsEvent(
                     AnalyticsEvent.ErrorOccurredEvent(
-                        errorMessage = currentSearchState.exception.toString()
+                        eventLabel = currentSearchState.exception.toString()
                     )
                 )
 
@@ -169,7 +170,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                         if (currentFragmentLabel.toString() != TOP_STORES_AND_CATEGORIES_LABEL) {
                             searchViewModel.navigateToMerchantsAndCategoriesViewPager(
                                 searchNestedNavController,
-                                navigateToTab = viewPagerMerchantsAndCategoriesTabToShow
+                                viewPagerMerchantsAndCategoriesTabsState = viewPagerMerchantsAndCategoriesTabToShow
                             )
                         }
                     }
@@ -241,10 +242,10 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
      * Resolved once on first access, which happens only after the view exists.
      */
     private val searchNestedNavController by lazy {
-        childFragmentManager
-            .findNestedNavControllerByChildNavHostFragmentId(
-                containerId = R.id.search_nested_fragment_container
-            )
+        findNestedNavControllerByChildNavHostFragmentId(
+            childFragmentManager,
+            R.id.search_nested_fragment_container
+        )
     }
 
     override fun onPause() {

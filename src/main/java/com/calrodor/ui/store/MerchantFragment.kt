@@ -38,7 +38,7 @@ import models.OfferType
 
 @AndroidEntryPoint
 class MerchantFragment
-    : BaseFragment(R.layout.refresh_recycler_with_static_header) {
+    : Hilt_MerchantFragment(R.layout.refresh_recycler_with_static_header) {
 
     @Inject
     lateinit var concatAdapterHelper: ConcatAdapterHelper
@@ -90,7 +90,7 @@ class MerchantFragment
     // Resolved on first use from the parent nav host, so it is looked up only when an offer is
     // opened.
     private val navController by lazy {
-        findParentNavControllerByNavHostFragmentId(R.id.nested_nav_host_fragment)
+        findParentNavControllerByNavHostFragmentId(R.id.nested_nav_host_fragment)!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -137,8 +137,6 @@ class MerchantFragment
 
         collectCouponsAndDealsData(merchantId)
         binding.closeBtn.setOnClickListener { merchantViewModel.navigateBack() }
-
-        merchantViewModel.fetchData(merchantId)
     }
 
     private fun initAdapter(merchantId: String): ConcatAdapter {
@@ -147,36 +145,36 @@ class MerchantFragment
         val adapter = ConcatAdapter(
             PullToRefreshAdapter(
                 binding.refreshLayout.refreshController,
-                RefreshViewData(bottomIndent = 60)
+                RefreshViewData(expandValue = 60)
             ),
             merchantTopBarAdapter
         )
 
         concatAdapterHelper.extendConcatWithHorizontalAdapterAndLoadPlaceholder(
-            baseConcatAdapter = adapter,
-            horizontalAdapter = couponsHorizontalAdapter,
-            headerAdapter = getString(R.string.coupons).let { title ->
-                HeaderAdapter(HeaderData(title, hasExtraSpace = true))
+            extendableConcatAdapter = adapter,
+            horizontalAdapterContainer = couponsHorizontalAdapter,
+            headerContainer = getString(R.string.coupons).let { title ->
+                HeaderAdapter(HeaderData(title, isLoading = true))
             },
             paginationAdapter = couponsHorizontalAdapter.couponsPaginationAdapter,
-            loadingAdapter = InitialHorizontalCouponsLoadingAdapter(getPagingDataOfLoadingCoupons()),
-            onErrorOccurred = { exception ->
+            loadPlaceholder = InitialHorizontalCouponsLoadingAdapter(getPagingDataOfLoadingCoupons()),
+            errorListener = { exception ->
                 onErrorOccurred(merchantId, exception)
             },
-            onLoadStateSuccess = { stopRefreshAnimation() }
+            loadingSucceedListener = { stopRefreshAnimation() }
         )
 
         concatAdapterHelper.extendConcatWithVerticalAdapterAndLoadPlaceholder(
-            baseConcatAdapter = adapter,
-            verticalAdapter = dealsAdapterWithFooter,
-            headerAdapter = getString(R.string.deals).let { title ->
-                HeaderAdapter(HeaderData(title, hasExtraSpace = true))
+            extendableConcatAdapter = adapter,
+            paginationAdapterWithFooter = dealsAdapterWithFooter,
+            headerContainer = getString(R.string.deals).let { title ->
+                HeaderAdapter(HeaderData(title, isLoading = true))
             },
-            loadingAdapter = InitialDealsLoadAdapter(),
-            onErrorOccurred = { exception ->
+            loadPlaceholder = InitialDealsLoadAdapter(),
+            errorListener = { exception ->
                 onErrorOccurred(merchantId, exception)
             },
-            onLoadStateSuccess = { stopRefreshAnimation() }
+            loadingSucceedListener = { stopRefreshAnimation() }
         )
 
         return adapter
@@ -187,9 +185,9 @@ class MerchantFragment
     private fun onErrorOccurred(merchantId: String, exception: Throwable) {
         stopRefreshAnimation()
         onErrorOccurred(
-            throwable = exception,
-            sendAnalyticsEvent = { merchantViewModel.sendAnalyticsEvent(it) },
-            load = { merchantViewModel.fetchData(merchantId) }
+            error = exception,
+            analyticsEventListener = { merchantViewModel.sendAnalyticsEvent(it) },
+            tryAgainListener = { merchantViewModel.fetchData(merchantId) }
         )
     }
 
@@ -204,7 +202,7 @@ class MerchantFragment
 
     private fun closeBtnClicked(merchantData: MerchantData) {
         merchantViewModel.sendAnalyticsEvent(
-            AnalyticsEvent.StoreClosedEvent(storeName = merchantData.name)
+            AnalyticsEvent.StoreClosedEvent(eventLabel = merchantData.name)
         )
         merchantViewModel.navigateBack()
     }
@@ -220,9 +218,8 @@ class MerchantFragment
                     onErrorOccurred(merchantId, exception)
                 }
                 is ResourceData.Loading -> {
-                    // Shows the loading state in the top-bar holder, which is created lazily
-                    // against binding.root.
-                    merchantTopBarViewHolder.bind(
+                    // Shows the loading state in the top-bar row.
+                    merchantTopBarAdapter.setData(
                         MerchantData(isLoading = true)
                     )
                 }
@@ -308,7 +305,7 @@ class MerchantFragment
     private fun onCouponClicked(coupon: CouponData) {
         val label = getString(R.string.event_label, coupon.merchantName, coupon.promoCode)
         merchantViewModel.sendAnalyticsEvent(
-            AnalyticsEvent.FeaturedCouponsInStoreClickedEvent(label = label)
+            AnalyticsEvent.FeaturedCouponsInStoreClickedEvent(eventLabel = label)
         )
         merchantViewModel.navigateToOfferFragment(
             offerId = coupon.id,
@@ -320,7 +317,7 @@ class MerchantFragment
     private fun onDealClicked(deal: DealData) {
         val label = getString(R.string.event_label, deal.merchantName, deal.name)
         merchantViewModel.sendAnalyticsEvent(
-            AnalyticsEvent.HotDealsInStoreClickedEvent(label = label)
+            AnalyticsEvent.HotDealsInStoreClickedEvent(eventLabel = label)
         )
         merchantViewModel.navigateToOfferFragment(
             offerId = deal.id,

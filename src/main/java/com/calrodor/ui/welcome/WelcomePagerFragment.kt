@@ -40,7 +40,7 @@ class WelcomePagerFragment : Hilt_WelcomePagerFragment(R.layout.welcome_screen_v
         viewModel.events.observe(viewLifecycleOwner, ::handleEvents)
 
         // init runs on every emission, so each value builds a new adapter and calls onStart again.
-        reminderViewModel.isReminderAvailableOnServer().observe(viewLifecycleOwner) { available ->
+        reminderViewModel.isReminderAvailableOnServer.observe(viewLifecycleOwner) { available ->
             init(available)
         }
     }

@@ -17,7 +17,7 @@ object CashbackLocator {
     /**
      * Reads ServiceLocator preferences on first access, so they must be available by then.
      */
-    val updateSettings: UpdateSettings by lazy { UpdateSettings(ServiceLocator.getPreferences()) }
+    val updateSettings: UpdateSettings by lazy { UpdateSettings(ServiceLocator.preferences) }
 
     val skipSettings: SkipSettings by lazy { SkipSettings() }
 

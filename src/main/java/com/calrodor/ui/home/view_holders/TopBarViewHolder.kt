@@ -47,7 +47,7 @@ class TopBarViewHolder(@LayoutRes layoutId: Int, parent: ViewGroup, private val 
     private val activatedBtnImg = ContextCompat.getDrawable(context, R.drawable.ic_button_reminder_activated)
     private val normalBtnImg = ContextCompat.getDrawable(context, R.drawable.ic_button_reminder_normal)
 
-    override fun getBinding(): HomeTopBarLayoutBinding = HomeTopBarLayoutBinding.bind(itemView)
+    override val binding get() = HomeTopBarLayoutBinding.bind(itemView)
 
     override fun bind(model: TopBarData) = with(binding) {
         if (!model.showReminder) {

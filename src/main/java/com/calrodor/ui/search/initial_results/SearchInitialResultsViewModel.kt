@@ -140,7 +140,7 @@ class SearchInitialResultsViewModel @Inject constructor(
      */
     fun getLoadingTrendingSearchItems(): TrendingSearchListData {
         return TrendingSearchListData(
-            trendingSearchList = List(LOADING_TRENDING_SEARCH_COUNT) { TrendingSearchData(isLoading = true) },
+            trendingSearches = List(LOADING_TRENDING_SEARCH_COUNT) { TrendingSearchData(isLoading = true) },
             isLoading = true
         )
     }

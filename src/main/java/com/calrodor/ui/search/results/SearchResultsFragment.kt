@@ -34,6 +34,7 @@ import models.CouponData
 import models.DealData
 import models.HeaderData
 import models.MerchantData
+import models.NothingFoundData
 import models.OfferType
 
 @AndroidEntryPoint
@@ -85,7 +86,7 @@ class SearchResultsFragment :
      * Resolved on first use, which happens on an item click after the view is attached.
      */
     private val navController by lazy {
-        findParentNavControllerByNavHostFragmentId(R.id.nested_nav_host_fragment)
+        findParentNavControllerByNavHostFragmentId(R.id.nested_nav_host_fragment)!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -136,8 +137,8 @@ class SearchResultsFragment :
 
         onErrorOccurred(
             throwable,
-            sendAnalyticsEvent = { viewModel.sendAnalyticsEvent(it) },
-            reloadAction = { viewModel.fetchDataByQuery(searchQuery) }
+            analyticsEventListener = { viewModel.sendAnalyticsEvent(it) },
+            tryAgainListener = { viewModel.fetchDataByQuery(searchQuery) }
         )
     }
 
@@ -151,35 +152,35 @@ class SearchResultsFragment :
     ).apply {
 
         concatAdapterHelper.extendConcatWithHorizontalAdapterAndLoadPlaceholder(
-            concatAdapter = this,
-            horizontalAdapter = merchantsHorizontalAdapter,
-            paginationNestedAdapter = merchantsHorizontalAdapter.merchantsPaginationAdapter,
-            placeholderAdapter = InitialMerchantsLoadAdapter(getPagingDataOfLoadingMerchants()),
-            withErrorHandling = this@SearchResultsFragment::onErrorOccurred,
-            withStoppingSwipeToRefreshAnimation =
+            extendableConcatAdapter = this,
+            horizontalAdapterContainer = merchantsHorizontalAdapter,
+            paginationAdapter = merchantsHorizontalAdapter.merchantsPaginationAdapter,
+            loadPlaceholder = InitialMerchantsLoadAdapter(getPagingDataOfLoadingMerchants()),
+            errorListener = this@SearchResultsFragment::onErrorOccurred,
+            loadingSucceedListener =
             this@SearchResultsFragment::stopRefreshingAnimation
         )
 
         concatAdapterHelper.extendConcatWithHorizontalAdapterAndLoadPlaceholder(
-            concatAdapter = this,
-            horizontalAdapter = couponsHorizontalAdapter,
-            paginationNestedAdapter = couponsHorizontalAdapter.couponsPaginationAdapter,
-            headerAdapter = HeaderAdapter(HeaderData(getString(R.string.coupons), true)),
-            placeholderAdapter = InitialHorizontalCouponsLoadingAdapter(getPagingDataOfLoadingCoupons()),
-            withErrorHandling = this@SearchResultsFragment::onErrorOccurred,
-            withStoppingSwipeToRefreshAnimation =
+            extendableConcatAdapter = this,
+            horizontalAdapterContainer = couponsHorizontalAdapter,
+            paginationAdapter = couponsHorizontalAdapter.couponsPaginationAdapter,
+            headerContainer = HeaderAdapter(HeaderData(getString(R.string.coupons), true)),
+            loadPlaceholder = InitialHorizontalCouponsLoadingAdapter(getPagingDataOfLoadingCoupons()),
+            errorListener = this@SearchResultsFragment::onErrorOccurred,
+            loadingSucceedListener =
             this@SearchResultsFragment::stopRefreshingAnimation
         )
 
         concatAdapterHelper.extendConcatWithVerticalAdapterAndLoadPlaceholder(
-            concatAdapter = this,
-            verticalAdapter = dealsAdapterWithFooter,
-            headerAdapter = HeaderAdapter(
+            extendableConcatAdapter = this,
+            paginationAdapterWithFooter = dealsAdapterWithFooter,
+            headerContainer = HeaderAdapter(
                 HeaderData(getString(R.string.deals), true)
             ),
-            placeholderAdapter = InitialDealsLoadAdapter(),
-            withErrorHandling = this@SearchResultsFragment::onErrorOccurred,
-            withStoppingSwipeToRefreshAnimation = this@SearchResultsFragment::stopRefreshingAnimation
+            loadPlaceholder = InitialDealsLoadAdapter(),
+            errorListener = this@SearchResultsFragment::onErrorOccurred,
+            loadingSucceedListener = this@SearchResultsFragment::stopRefreshingAnimation
         )
     }
 
@@ -207,6 +208,7 @@ class SearchResultsFragment :
                         )
                     }
                     is ResourceData.Error -> data.exception?.let(::onErrorOccurred)
+                    is ResourceData.Loading -> Unit
                 }
             }
         }
@@ -221,6 +223,7 @@ class SearchResultsFragment :
                         )
                     }
                     is ResourceData.Error -> data.exception?.let(::onErrorOccurred)
+                    is ResourceData.Loading -> Unit
                 }
             }
         }
@@ -235,6 +238,7 @@ class SearchResultsFragment :
                         )
                     }
                     is ResourceData.Error -> data.exception?.let(::onErrorOccurred)
+                    is ResourceData.Loading -> Unit
                 }
             }
         }
@@ -244,7 +248,7 @@ class SearchResultsFragment :
                 // Shown right after the pull-to-refresh adapter
                 (binding.recyclerView.adapter as ConcatAdapter)
                     .addAdapter(1, nothingFoundAdapter)
-                nothingFoundAdapter.setData(HeaderData(searchQuery))
+                nothingFoundAdapter.setData(NothingFoundData(searchQuery, false))
                 viewModel.sendNothingFoundAnalyticsEvent(searchQuery)
             }
         }
@@ -252,7 +256,7 @@ class SearchResultsFragment :
 
     /**
      * Builds a placeholder adapter holding SHIMMER_LIST_SIZE loading items, for example 10
-     * merchant rows with isLoadingData set. It submits with the view lifecycle, so it may only run
+     * merchant rows with isLoading set. It submits with the view lifecycle, so it may only run
      * once the view exists, as it does from initAdapter.
      */
     private fun getPagingDataOfLoadingMerchants(): MerchantNestedAdapter {
@@ -262,7 +266,7 @@ class SearchResultsFragment :
                 PagingData.from(
                     mutableListOf<MerchantData>().apply {
                         repeat(SHIMMER_LIST_SIZE) {
-                            add(MerchantData(isLoadingData = true))
+                            add(MerchantData(isLoading = true))
                         }
                     }
                 )
@@ -277,7 +281,7 @@ class SearchResultsFragment :
                 PagingData.from(
                     mutableListOf<CouponData>().apply {
                         repeat(SHIMMER_LIST_SIZE) {
-                            add(CouponData(isLoadingData = true))
+                            add(CouponData(isLoading = true))
                         }
                     }
                 )

@@ -160,14 +160,14 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     fun sendNothingFoundAnalyticsEvent(searchQuery: String) {
-        sendAnalyticsEvent(AnalyticsEvent.NothingFoundEvent(searchQuery = searchQuery))
+        sendAnalyticsEvent(AnalyticsEvent.NothingFoundEvent(eventLabel = searchQuery))
     }
 
     fun sendMerchantAnalyticsEvent(merchant: MerchantData) {
         if (isAnythingFoundBySearchQuery)
-            sendAnalyticsEvent(AnalyticsEvent.SearchedStoreClickedEvent(merchantName = merchant.name))
+            sendAnalyticsEvent(AnalyticsEvent.SearchedStoreClickedEvent(eventLabel = merchant.name))
         else
-            sendAnalyticsEvent(AnalyticsEvent.NothingFoundStoreClickedEvent(merchantName = merchant.name))
+            sendAnalyticsEvent(AnalyticsEvent.NothingFoundStoreClickedEvent(eventLabel = merchant.name))
     }
 
     fun sendCouponAnalyticsEvent(couponData: CouponData) {
@@ -175,18 +175,18 @@ class SearchResultsViewModel @Inject constructor(
         // give "Shop: SAVE10".
         val couponMerchantName = "${couponData.merchantName}: ${couponData.promoCode}"
         if (isAnythingFoundBySearchQuery)
-            sendAnalyticsEvent(AnalyticsEvent.SearchedCouponClickedEvent(merchantName = couponMerchantName))
+            sendAnalyticsEvent(AnalyticsEvent.SearchedCouponClickedEvent(eventLabel = couponMerchantName))
         else
-            sendAnalyticsEvent(AnalyticsEvent.NothingFoundCouponClickedEvent(merchantName = couponMerchantName))
+            sendAnalyticsEvent(AnalyticsEvent.NothingFoundCouponClickedEvent(eventLabel = couponMerchantName))
     }
 
     fun sendDealAnalyticsEvent(dealData: DealData) {
         // Same label format as coupons, with the deal name in place of the promo code.
         val dealMerchantName = "${dealData.merchantName}: ${dealData.name}"
         if (isAnythingFoundBySearchQuery)
-            sendAnalyticsEvent(AnalyticsEvent.SearchedDealClickedEvent(merchantName = dealMerchantName))
+            sendAnalyticsEvent(AnalyticsEvent.SearchedDealClickedEvent(eventLabel = dealMerchantName))
         else
-            sendAnalyticsEvent(AnalyticsEvent.NothingFoundDealClickedEvent(merchantName = dealMerchantName))
+            sendAnalyticsEvent(AnalyticsEvent.NothingFoundDealClickedEvent(eventLabel = dealMerchantName))
     }
 
     fun setUpRefreshController(pullToRefreshController: PullToRefreshController) {

@@ -27,7 +27,7 @@ class HeaderDelegate(
         return HeaderViewHolder(
             layoutId = R.layout.header_holder,
             parent = parent,
-            closeItemClickListener = closeClickListener
+            closeClickListener = closeClickListener
         )
     }
 

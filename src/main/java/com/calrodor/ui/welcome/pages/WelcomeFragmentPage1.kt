@@ -11,7 +11,7 @@ import com.calrodor.ui.welcome.WelcomePagesActions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeFragmentPage1(private val onClickItem: OnClickItem<WelcomePagesActions>) :
+class WelcomeFragmentPage1(private val onClickItem: OnClickItem<WelcomePagesActions>? = null) :
 	Hilt_WelcomeFragmentPage1(R.layout.welcome_screen_1) {
 
 	/**
@@ -24,7 +24,8 @@ class WelcomeFragmentPage1(private val onClickItem: OnClickItem<WelcomePagesActi
 		super.onViewCreated(view, savedInstanceState)
 		welcomeFragmentPage1Binding.buttonNext.setOnClickListener {
 			// The page-1 action tells the shared listener which page's button was tapped.
-			onClickItem.click(WelcomePagesActions.BUTTON_NEXT_FRAGMENT_1)
+			// A page re-created by the system has no listener of its own; the pager is its parent.
+			(onClickItem ?: parentFragment as OnClickItem<WelcomePagesActions>).click(WelcomePagesActions.BUTTON_NEXT_FRAGMENT_1)
 		}
 	}
 

@@ -13,7 +13,7 @@ import com.calrodor.ui.welcome.WelcomePagesActions
 /**
  * Plain BaseFragment with no Hilt injection, unlike page 1.
  */
-class WelcomeFragmentPage5(private val onClickItem: OnClickItem<WelcomePagesActions>) :
+class WelcomeFragmentPage5(private val onClickItem: OnClickItem<WelcomePagesActions>? = null) :
 	BaseFragment(R.layout.welcome_screen_5) {
 
 	/**
@@ -25,7 +25,7 @@ class WelcomeFragmentPage5(private val onClickItem: OnClickItem<WelcomePagesActi
 		super.onViewCreated(view, savedInstanceState)
 		welcomeFragmentPage5Binding.buttonNext.setOnClickListener {
 			// BUTTON_NEXT_FRAGMENT_5 lets the shared listener tell this tap apart from page 1's.
-			onClickItem.click(WelcomePagesActions.BUTTON_NEXT_FRAGMENT_5)
+			(onClickItem ?: parentFragment as OnClickItem<WelcomePagesActions>).click(WelcomePagesActions.BUTTON_NEXT_FRAGMENT_5)
 		}
 	}
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WelcomeFragmentPageWithoutReminder(
-    private val onClickItem: OnClickItem<WelcomePagesActions>,
+    private val onClickItem: OnClickItem<WelcomePagesActions>? = null,
 ) : Hilt_WelcomeFragmentPageWithoutReminder(R.layout.welcome_screen_without_reminder) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -19,7 +19,7 @@ class WelcomeFragmentPageWithoutReminder(
         // and this call fails.
         view.findViewById<Button>(R.id.button_next).setOnClickListener {
             // This page does no navigation itself. The caller decides what follows this action.
-            onClickItem.click(WelcomePagesActions.BUTTON_GOT_THIS_FRAGMENT_7)
+            (onClickItem ?: parentFragment as OnClickItem<WelcomePagesActions>).click(WelcomePagesActions.BUTTON_GOT_THIS_FRAGMENT_7)
         }
     }
 

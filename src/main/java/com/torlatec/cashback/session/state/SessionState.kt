@@ -64,14 +64,14 @@ internal sealed class SessionState(val sideEffects: List<SideEffect>) {
 
         private fun shouldShowIconView(status: SessionStatus): Boolean =
             (status == SessionStatus.ACTIVE || status is SessionStatus.OPEN_APP) &&
-                CashbackLocator.overlaySettings.isNormalIconEnabled &&
+                CashbackLocator.overlaySettings.isNormalIconEnabled() &&
                 CashbackLocator.overlaySettings.showIconFirst
 
         private fun shouldShowSuccessIcon(status: SessionStatus): Boolean = status == SessionStatus.SUCCESS &&
-                CashbackLocator.overlaySettings.isSuccessIconEnabled
+                CashbackLocator.overlaySettings.isSuccessIconEnabled()
 
         private fun shouldShowFailIcon(status: SessionStatus): Boolean = status == SessionStatus.FAIL &&
-                CashbackLocator.overlaySettings.isFailIconEnabled
+                CashbackLocator.overlaySettings.isFailIconEnabled()
 
         private fun getOfferStatus(action: Action.StartSession) = Offer(
             listOf(
@@ -171,7 +171,7 @@ internal sealed class SessionState(val sideEffects: List<SideEffect>) {
                 )
             )
 
-            is Action.ToolbarShow -> previousState
+            is Action.ToolbarShow -> if (previousState is Offer) Offer(listOf(SideEffect.ShowOffer)) else previousState
 
             is Action.SiteChange -> {
                 val reason = action::class.java.simpleName

@@ -32,7 +32,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.simple_refresh_recyc
      * Lazy, so the parent NavController is looked up on first use rather than at construction.
      */
     private val navController: NavController by lazy {
-        findParentNavControllerByNavHostFragmentId(R.id.nested_nav_host_fragment)
+        findParentNavControllerByNavHostFragmentId(R.id.nested_nav_host_fragment)!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.simple_refresh_recyc
     private fun setUpRefreshLayout() {
         binding.apply {
             // Placeholders get a null click handler, unlike the real categories.
-            recyclerView.adapter = CategoriesAdapter(viewModel.loadingPlaceHolders, null)
+            recyclerView.adapter = CategoriesAdapter(viewModel.getLoadingPlaceHolders(), null)
             viewModel.setUpRefreshController(refreshLayout.refreshController)
             refreshLayout.setUpLayout(
                 viewIndentHelper,
@@ -96,7 +96,7 @@ class CategoriesFragment : Hilt_CategoriesFragment(R.layout.simple_refresh_recyc
     private fun onCategoryClicked(category: CategoryData) {
         viewModel.sendAnalyticsEvent(
             AnalyticsEvent.CategoryInSearchClickedEvent(
-                categoryName = category.name,
+                eventLabel = category.name,
             ),
         )
         viewModel.navigateToCategoryFragment(category.id, category.name, navController)

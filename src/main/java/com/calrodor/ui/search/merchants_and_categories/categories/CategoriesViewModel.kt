@@ -68,7 +68,7 @@ class CategoriesViewModel @Inject constructor(private val categoriesUseCase: Cat
         repeat(SIZE_OF_SHIMMER_LIST) {
             items.add(
                 CategoryData(
-                    isPlaceHolder = true
+                    isLoading = true
                 )
             )
         }

@@ -48,7 +48,7 @@ class MerchantsFragment :
     private val navController: NavController by lazy {
         // Lazy, so the parent nav host is looked up only on the first merchant click, after the
         // fragment is attached.
-        findParentNavControllerByNavHostFragmentId(R.id.nested_nav_host_fragment)
+        findParentNavControllerByNavHostFragmentId(R.id.nested_nav_host_fragment)!!
     }
 
 
@@ -75,10 +75,6 @@ class MerchantsFragment :
         )
         binding.recyclerView.itemAnimator = null
         setUpRefreshLayout()
-    }
-
-    override fun onResume() {
-        super.onResume()
         /** observe paging merchants **/
         observePagingMerchants()
     }
@@ -150,12 +146,12 @@ class MerchantsFragment :
     private fun startLoadingAnimation() {
         lifecycleScope.launch {
             with(binding) {
-                // Six placeholder merchants with withLoadingAnimation set fill two rows of three,
+                // Six placeholder merchants with isLoading set fill two rows of three,
                 // and go through the same paging adapter so the real Success data later replaces
                 // them.
                 val data = PagingData.from(MutableList(LOADING_ANIMATION_ITEMS_COUNT) {
                     MerchantData(
-                        withLoadingAnimation = true
+                        isLoading = true
                     )
                 })
                 merchantsPagingAdapter.submitData(data)
@@ -175,7 +171,7 @@ class MerchantsFragment :
         // The click is logged before navigating, so it is recorded even if navigation then fails.
         storesViewModel.sendAnalyticsEvent(
             AnalyticsEvent.StoreInSearchClickedEvent(
-                storeName = merchant.name
+                eventLabel = merchant.name
             )
         )
         storesViewModel.navigateToMerchantFragment(navController, merchant.id)

@@ -1,0 +1,5 @@
+package com.calrodor.ui.view
+
+fun interface OnClickItem<T> {
+    fun click(item: T)
+}

@@ -1,0 +1,5 @@
+package com.calrodor.ui.view
+
+fun interface OnClickItemNoParam {
+    fun click()
+}

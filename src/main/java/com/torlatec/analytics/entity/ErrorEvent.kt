@@ -1,0 +1,3 @@
+package com.torlatec.analytics.entity
+
+data class ErrorEvent(val message: String)

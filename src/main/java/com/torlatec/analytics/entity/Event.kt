@@ -1,0 +1,3 @@
+package com.torlatec.analytics.entity
+
+data class Event(val action: String, val label: String? = null)

@@ -1,0 +1,5 @@
+package com.torlatec.cashback.base
+
+import android.content.res.Resources
+
+fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()

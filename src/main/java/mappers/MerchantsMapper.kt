@@ -1,0 +1,12 @@
+package mappers
+
+import javax.inject.Inject
+import models.MerchantsListData
+import models.MerchantsResponseDTO
+import net.renlevo.ApiResponse
+
+class MerchantsMapper @Inject constructor() {
+
+    fun mapFromApiResponseToModel(response: ApiResponse<MerchantsResponseDTO>): MerchantsListData =
+        MerchantsListData(merchantsList = response.valueOrThrow().data.map { it.toMerchantData() })
+}

@@ -1,0 +1,8 @@
+package models
+
+/**
+ * An absent flag reads as reminder available.
+ */
+data class AndroidAppInfo(
+    val reminderEnabled: Boolean? = null
+)

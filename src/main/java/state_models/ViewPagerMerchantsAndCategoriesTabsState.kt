@@ -1,0 +1,6 @@
+package state_models
+
+enum class ViewPagerMerchantsAndCategoriesTabsState {
+    STORES,
+    CATEGORIES
+}

@@ -1,0 +1,123 @@
+package screens
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import base.DisplayableItem
+import com.calrodor.R
+import com.calrodor.main.MainActivity
+import java.net.URL
+import java.time.Duration
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import testing.Backend
+import testing.idleUntil
+
+/** Shared steps of the screen tests: the real app against the stubs/ server. */
+
+val preferences get() = RuntimeEnvironment.getApplication().getSharedPreferences("appPreferences", Context.MODE_PRIVATE)
+
+/** Starts MainActivity through the manifest's Application; [welcomeDone] is the stored "welcome shown" flag. */
+fun startApp(welcomeDone: Boolean = true): ActivityController<MainActivity> {
+    Backend.start()
+    preferences.edit().putBoolean("WELCOME_SCREEN", welcomeDone).commit()
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
+}
+
+fun launchApp(welcomeDone: Boolean = true): MainActivity = startApp(welcomeDone).get()
+
+/** The activity the app started last (browser, settings, store), if any. */
+fun nextStartedActivity(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Lets [ms] of main-thread time pass (handler delays, count-downs). */
+fun passTime(ms: Long) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+}
+
+/** The text on the clipboard. */
+fun clipboardText(): String? =
+    (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        .primaryClip?.getItemAt(0)?.text?.toString()
+
+/** The nested controller of the bottom navigation (tabs, stores, offers). */
+val FragmentActivity.tabsNavController: NavController
+    get() = Navigation.findNavController(this, R.id.nested_nav_host_fragment)
+
+/** The activity's root controller (welcome, bottom navigation, dialogs). */
+val FragmentActivity.rootNavController: NavController
+    get() = Navigation.findNavController(this, R.id.root_nav_host_fragment)
+
+fun FragmentActivity.resumedFragments(): List<Fragment> = supportFragmentManager.resumedTree()
+
+private fun FragmentManager.resumedTree(): List<Fragment> =
+    fragments.filter { it.isResumed }.flatMap { listOf(it) + it.childFragmentManager.resumedTree() }
+
+/** The resumed fragment of type [T], once there is one. */
+inline fun <reified T : Fragment> FragmentActivity.awaitFragment(): T {
+    var found: T? = null
+    idleUntil { found = resumedFragments().filterIsInstance<T>().lastOrNull(); found != null }
+    return found!!
+}
+
+fun RecyclerView.Adapter<*>.flatten(): List<RecyclerView.Adapter<*>> =
+    if (this is ConcatAdapter) adapters.flatMap { it.flatten() } else listOf(this)
+
+/** The first adapter of type [A] in the fragment's list (R.id.recycler_view). */
+inline fun <reified A : RecyclerView.Adapter<*>> Fragment.adapterOf(): A =
+    requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.flatten().filterIsInstance<A>().first()
+
+/** The adapter's loaded items, once it holds some and none is a loading placeholder. */
+fun <T : DisplayableItem> PagingDataAdapter<T, *>.awaitItems(): List<T> {
+    idleUntil { snapshot().items.let { items -> items.isNotEmpty() && items.none { it.isItemLoading() } } }
+    return snapshot().items
+}
+
+fun View.findText(text: String): View? = when {
+    this is TextView && this.text.toString() == text && isShown -> this
+    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findText(text) }.firstOrNull()
+    else -> null
+}
+
+/** Clicks the view showing [text], or its nearest parent that takes clicks, once it is on screen. */
+fun View.clickText(text: String) {
+    idleUntil { findText(text) != null }
+    var view: View? = findText(text)
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    checkNotNull(view) { "\"$text\" takes no clicks" }.performClick()
+}
+
+/** A GET on the stubs/ server, for the expected values. */
+fun stubGet(path: String): String = URL(Backend.server.baseUrl() + path).readText()
+
+fun stubPage(path: String): JSONArray = JSONObject(stubGet(path)).getJSONArray("data")
+
+fun JSONArray.strings(key: String): List<String> = (0 until length()).map { getJSONObject(it).getString(key) }
+
+/** Scrolls [recyclerView] down until a row shows [text], then clicks that row. */
+fun clickRow(recyclerView: RecyclerView, text: String) {
+    repeat(30) {
+        idleUntil { true }
+        if (recyclerView.findText(text) != null) {
+            recyclerView.clickText(text)
+            return
+        }
+        recyclerView.scrollBy(0, recyclerView.height / 2)
+    }
+    error("no row shows \"$text\"")
+}
