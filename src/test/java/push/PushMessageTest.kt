@@ -81,17 +81,8 @@ class PushMessageTest {
     private fun tap(notification: Notification): List<Fragment> {
         app.getSharedPreferences("appPreferences", Context.MODE_PRIVATE).edit().putBoolean("WELCOME_SCREEN", true).commit()
         val intent = shadowOf(notification.contentIntent).savedIntents.last()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        println("DEBUG intent " + intent + " " + intent.extras?.keySet()?.map { it to intent.extras!!.get(it) } + " flags=" + Integer.toHexString(intent.flags))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         var fragments = emptyList<Fragment>()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        fun all(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        all(activity.supportFragmentManager).filterIsInstance<androidx.navigation.fragment.NavHostFragment>().forEach {
-            val c = it.navController
-            println("DEBUG host " + it + " graph=" + Integer.toHexString(c.graph.id) + " cur=" + c.currentDestination + " act=" + activity.intent.extras?.keySet())
-            println("DEBUG ids " + intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds")?.map { Integer.toHexString(it) })
-        }
         idleUntil { fragments = resumed(activity.supportFragmentManager); fragments.any { it is MerchantFragment || it is OfferFragment } }
         return fragments
     }

@@ -18,8 +18,6 @@ import com.torlatec.accessibility.app.AccessibilityService
 import com.torlatec.cashback.CashbackManager
 import com.torlatec.cashback.entity.CashbackPreData
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test

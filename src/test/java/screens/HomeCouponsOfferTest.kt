@@ -80,6 +80,8 @@ class HomeCouponsOfferTest {
         passTime(100)
         assertTrue(recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.height > 0)
 
+        recyclerView.scrollToPosition(0)
+        passTime(100)
         pull(recyclerView)
         assertTrue(refreshLayout.refreshController.isRefreshing.value)
         idleUntil { !refreshLayout.refreshController.isRefreshing.value }
@@ -196,6 +198,5 @@ class HomeCouponsOfferTest {
         recyclerView.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_MOVE, 40f))
         recyclerView.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_MOVE, 300f))
         recyclerView.dispatchTouchEvent(event(android.view.MotionEvent.ACTION_UP, 300f))
-        idleUntil { true }
     }
 }

@@ -98,7 +98,7 @@ fun View.findText(text: String): View? = when {
 fun View.clickText(text: String) {
     idleUntil { findText(text) != null }
     var view: View? = findText(text)
-    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    while (view != null && !view.isClickable) view = view.parent as? View
     checkNotNull(view) { "\"$text\" takes no clicks" }.performClick()
 }
 
@@ -109,15 +109,33 @@ fun stubPage(path: String): JSONArray = JSONObject(stubGet(path)).getJSONArray("
 
 fun JSONArray.strings(key: String): List<String> = (0 until length()).map { getJSONObject(it).getString(key) }
 
-/** Scrolls [recyclerView] down until a row shows [text], then clicks that row. */
-fun clickRow(recyclerView: RecyclerView, text: String) {
+/** The adapter of type [A] in the fragment's lists, nested lists too, scrolling the main list down to it. */
+inline fun <reified A : RecyclerView.Adapter<*>> Fragment.nestedAdapterOf(): A {
+    val list = requireView().findViewById<RecyclerView>(R.id.recycler_view)
     repeat(30) {
         idleUntil { true }
-        if (recyclerView.findText(text) != null) {
-            recyclerView.clickText(text)
-            return
-        }
+        list.allRecyclerViews().flatMap { it.adapter?.flatten().orEmpty() }.filterIsInstance<A>().firstOrNull()?.let { return it }
+        list.scrollBy(0, list.height / 2)
+    }
+    error("no ${A::class.java.simpleName} on screen")
+}
+
+fun View.allRecyclerViews(): List<RecyclerView> =
+    (if (this is RecyclerView) listOf(this) else emptyList()) +
+        ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allRecyclerViews() } } ?: emptyList())
+
+/** Scrolls [recyclerView] down until a row shows [text]; false if none does. */
+fun scrollTo(recyclerView: RecyclerView, text: String): Boolean {
+    repeat(30) {
+        idleUntil { true }
+        if (recyclerView.findText(text) != null) return true
         recyclerView.scrollBy(0, recyclerView.height / 2)
     }
-    error("no row shows \"$text\"")
+    return false
+}
+
+/** Scrolls [recyclerView] down until a row shows [text], then clicks that row. */
+fun clickRow(recyclerView: RecyclerView, text: String) {
+    check(scrollTo(recyclerView, text)) { "no row shows \"$text\"" }
+    recyclerView.clickText(text)
 }

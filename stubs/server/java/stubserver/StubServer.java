@@ -88,7 +88,7 @@ public final class StubServer {
     }
 
     public static void main(String[] args) throws Exception {
-        StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stub.port", 8080));
         Runtime.getRuntime().addShutdownHook(new Thread(stub::stop));
         System.out.println("Stub backend on " + stub.baseUrl() + " (Ctrl+C stops it)");
         Thread.currentThread().join();

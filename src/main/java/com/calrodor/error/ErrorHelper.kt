@@ -20,6 +20,7 @@ import javax.inject.Inject
 class ErrorHelper @Inject constructor(private val handlerHelper: HandlerHelper) {
 
     private var connectionLostFragmentManager: FragmentManager? = null
+    private var connectionLostDialog: DialogFragment? = null
 
     fun onErrorOccurred(
         error: Throwable,
@@ -59,16 +60,21 @@ class ErrorHelper @Inject constructor(private val handlerHelper: HandlerHelper) 
         val fragmentManager = connectionLostFragmentManager ?: return
         connectionLostFragmentManager = null
         handlerHelper.stopExecution()
-        (fragmentManager.findFragmentByTag(ConnectionLostDialog.TAG) as? DialogFragment)
+        (connectionLostDialog ?: fragmentManager.findFragmentByTag(ConnectionLostDialog.TAG) as? DialogFragment)
             ?.dismissAllowingStateLoss()
+        connectionLostDialog = null
     }
 
     private fun showConnectionLostDialog(fragmentManager: FragmentManager) {
         connectionLostFragmentManager = fragmentManager
-        if (fragmentManager.findFragmentByTag(ConnectionLostDialog.TAG) == null &&
+        // A dialog shown in this frame is not yet found by its tag, so the helper keeps it too.
+        if (connectionLostDialog == null &&
+            fragmentManager.findFragmentByTag(ConnectionLostDialog.TAG) == null &&
             !fragmentManager.isStateSaved
         ) {
-            ConnectionLostDialog().show(fragmentManager, ConnectionLostDialog.TAG)
+            connectionLostDialog = ConnectionLostDialog().also {
+                it.show(fragmentManager, ConnectionLostDialog.TAG)
+            }
         }
     }
 

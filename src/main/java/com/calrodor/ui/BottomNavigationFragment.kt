@@ -48,8 +48,9 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment(R.layout.fragment
         }
         nestedNavController.addOnDestinationChangedListener(destinationChangedListener)
 
-        // Only the first creation opens the requested tab; a restored view keeps its own tab.
-        if (savedInstanceState == null) {
+        // Only the first creation opens the requested tab; a restored view keeps its own tab, and a
+        // deep link (a push message) keeps the screen it opened.
+        if (savedInstanceState == null && requireActivity().intent?.hasExtra(NavController.KEY_DEEP_LINK_IDS) != true) {
             val args = arguments?.let(BottomNavigationFragmentArgs::fromBundle)
             getTabId(args?.screenToShowFirst ?: BottomNavigationScreens.HOME)
                 .takeIf { it != binding.bottomNavigationView.selectedItemId }

@@ -67,7 +67,7 @@ class SearchInitialResultsFragment :
             recyclerView.adapter = ConcatAdapter(
                 PullToRefreshAdapter(refreshLayout.refreshController),
                 SearchSectionAdapter(HeaderData(getString(R.string.trending_searches)), trendingSearchAdapter) {
-                    LinearLayoutManager(it.context, RecyclerView.HORIZONTAL, false)
+                    LinearLayoutManager(it.context)
                 },
                 SearchSectionAdapter(HeaderData(getString(R.string.top_categories)), topCategoriesAdapter) {
                     GridLayoutManager(it.context, CATEGORIES_IN_ROW_COUNT)

@@ -1,7 +1,6 @@
 package com.calrodor.ui.settings.feedback
 
 import android.os.Bundle
-import android.util.Patterns
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.calrodor.R
@@ -35,19 +34,12 @@ class FeedbackFragment : Hilt_FeedbackFragment(R.layout.fragment_feedback) {
 
     private fun sendFeedback() {
         with(binding) {
-            val name = inputName.text.toString().trim()
-            val email = inputEmail.text.toString().trim()
-            val message = inputMessage.text.toString().trim()
+            val name = inputName.text.toString()
+            val email = inputEmail.text.toString()
+            val message = inputMessage.text.toString()
             // Every field is checked, so all errors show at once.
             val isNameValid = inputNameLayout.check(name.isNotEmpty(), R.string.empty_field_error)
-            val isEmailValid = if (email.isEmpty()) {
-                inputEmailLayout.check(false, R.string.empty_field_error)
-            } else {
-                inputEmailLayout.check(
-                    Patterns.EMAIL_ADDRESS.matcher(email).matches(),
-                    R.string.invalid_email_error
-                )
-            }
+            val isEmailValid = inputEmailLayout.check(email.isNotEmpty(), R.string.empty_field_error)
             val isMessageValid = inputMessageLayout.check(message.isNotEmpty(), R.string.empty_field_error)
             if (isNameValid && isEmailValid && isMessageValid) {
                 hideKeyboard()
@@ -66,6 +58,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(R.layout.fragment_feedback) {
             is ResourceData.Loading -> binding.loadingLayout.visible()
             is ResourceData.Success -> {
                 binding.loadingLayout.gone()
+                observeAdapterSuccessLoading(result)
                 viewModel.sendAnalyticsEvent(AnalyticsEvent.FeedbackSentSuccessfullyEvent())
                 showMessage(
                     getString(R.string.feedback_sent),

@@ -8,7 +8,6 @@ import com.calrodor.ui.view.ResourceData
 import jalvanex.feedback.FeedbackUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import models.FeedbackRequestData
 import models.FeedbackResponse
@@ -23,8 +22,10 @@ class FeedbackViewModel @Inject constructor(
 
     fun sendFeedback(name: String, email: String, message: String) {
         viewModelScope.launch {
+            // The request is made when execute is called, not when the flow is collected, so
+            // Loading is set before it.
+            _feedbackLiveData.value = ResourceData.Loading
             feedbackUseCase.execute(FeedbackRequestData(name, email, message))
-                .onStart { _feedbackLiveData.value = ResourceData.Loading }
                 .catch { error -> _feedbackLiveData.value = ResourceData.Error(error) }
                 .collect { response -> _feedbackLiveData.value = ResourceData.Success(response) }
         }
