@@ -81,7 +81,7 @@ class HomeCouponsOfferTest {
         assertTrue(recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.height > 0)
 
         recyclerView.scrollToPosition(0)
-        passTime(100)
+        idleUntil { !recyclerView.canScrollVertically(-1) && recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE }
         pull(recyclerView)
         assertTrue(refreshLayout.refreshController.isRefreshing.value)
         idleUntil { !refreshLayout.refreshController.isRefreshing.value }

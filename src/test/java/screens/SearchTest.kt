@@ -70,6 +70,12 @@ class SearchTest {
         list.scrollToPosition(0)
         clickRow(list, "Fashion")
         assertEquals("FASHION", activity.awaitFragment<CategoryFragment>().requireArguments().getString("categoryId"))
+
+        // Closing the category comes back to the categories tab.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val pager = activity.awaitFragment<MerchantsAndCategoriesViewPagerFragment>()
+        idleUntil { true }
+        assertEquals(1, pager.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem)
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.redmadrobot.extensions.lifecycle.Event
 import com.calrodor.R
 import com.calrodor.base.activity.BaseActivity
+import com.calrodor.base.events.AnalyticsEvent
 import com.calrodor.base.events.NavigationEvent
 import com.calrodor.base.events.ShowSnackbarErrorEvent
 import com.calrodor.base.events.ShowSnackbarMessageEvent
@@ -89,6 +90,7 @@ abstract class BaseDialog(@LayoutRes private val layoutId: Int) : DialogFragment
                     getMessagesContainer(),
                     getSnackbarAnchorViewId())
             }
+            is AnalyticsEvent -> baseActivity.analyticsHelper.sendAnalyticsEvent(event)
         }
     }
 

@@ -29,6 +29,17 @@ class MerchantsAndCategoriesViewPagerFragment :
     )
     private val viewModel: MerchantsAndCategoriesViewPagerViewModel by viewModels()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The tab asked for by the navigation wins over the last one kept by the helper, once per
+        // navigation: coming back from a store or category keeps the tab the user was on.
+        if (savedInstanceState == null) {
+            arguments?.let(MerchantsAndCategoriesViewPagerFragmentArgs::fromBundle)?.let {
+                viewModel.updateMerchantsAndCategoriesViewPagerState(it.viewPagerTabToOpen)
+            }
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setBottomNavigationVisibility(true)
@@ -39,13 +50,6 @@ class MerchantsAndCategoriesViewPagerFragment :
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.setText(if (position == STORES_PAGE_POSITION) R.string.stores else R.string.categories)
             }.attach()
-        }
-
-        // The tab asked for by the navigation wins over the last one kept by the helper.
-        if (savedInstanceState == null) {
-            arguments?.let(MerchantsAndCategoriesViewPagerFragmentArgs::fromBundle)?.let {
-                viewModel.updateMerchantsAndCategoriesViewPagerState(it.viewPagerTabToOpen)
-            }
         }
 
         viewModel.currentMerchantsAndCategoriesTabsState.observe(viewLifecycleOwner) { state ->
