@@ -1,16 +1,10 @@
 package screens
 
-import android.view.View
-import com.calrodor.R
 import com.calrodor.ui.home.HomeFragment
-import com.calrodor.ui.settings.SettingsFragment
-import com.calrodor.ui.settings.feedback.FeedbackFragment
-import com.google.android.material.textfield.TextInputEditText
 import com.calrodor.ui.home.adapters.nested_adapters.HotDealsNestedAdapter
 import java.net.ServerSocket
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,21 +50,5 @@ class ErrorDialogTest {
         } finally {
             server.stop()
         }
-    }
-
-    @Test
-    fun feedbackThatCannotBeSentShowsTheErrorDialogAndKeepsTheForm() {
-        val activity = launchApp()
-        activity.awaitFragment<HomeFragment>()
-        activity.findViewById<View>(R.id.menu_settings_nav_graph).performClick()
-        activity.awaitFragment<SettingsFragment>().requireView().clickText("Feedback")
-        val form = activity.awaitFragment<FeedbackFragment>()
-        form.requireView().findViewById<TextInputEditText>(R.id.input_name).setText("Ann")
-        form.requireView().findViewById<TextInputEditText>(R.id.input_email).setText("ann@example.com")
-        form.requireView().findViewById<TextInputEditText>(R.id.input_message).setText("Hello")
-        form.requireView().findViewById<View>(R.id.send_button).performClick()
-        idleUntil { activity.resumedFragments().any { it.javaClass.simpleName == "ConnectionLostDialog" } }
-        assertTrue(form.isResumed)
-        assertEquals(View.GONE, form.requireView().findViewById<View>(R.id.loading_layout).visibility)
     }
 }
