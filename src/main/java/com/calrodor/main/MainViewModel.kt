@@ -2,7 +2,6 @@ package com.calrodor.main
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.calrodor.R
 import com.calrodor.RootNavGraphDirections
@@ -12,7 +11,6 @@ import com.calrodor.models.StartScreenViewState
 import com.calrodor.ui.rate.RateUsDisplayingManager
 import jalvanex.welcome.GetWelcomeScreenShowInfoUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class MainViewModel
@@ -32,8 +30,8 @@ constructor(
 
     private fun displayRateUsDialog() {
         viewModelScope.launch {
-            // The rate-us navigation needs the graph, so it waits until the start screen is set.
-            _startScreenLiveData.asFlow().first()
+            // This coroutine is not ordered against setStartScreen, so the rate-us navigation may
+            // be emitted before or after the start screen is set.
             if (rateUsDisplayingManager.needToDisplay()) {
                 sendAnalyticsEvent(AnalyticsEvent.RateUsShowedEvent())
                 navigateTo(RootNavGraphDirections.toRateUsDialog())
