@@ -23,5 +23,5 @@ class DealsRequestFactory @Inject constructor(
     }
 
     override fun requestFlow(param: Unit): Flow<PagingData<DealData>> =
-        PagerFlow(requestFunction = hotDealsRequest).flow
+        PagerFlow(requestFunction = hotDealsRequest).getFlow()
 }

@@ -23,6 +23,6 @@ class FeaturedCouponsByCategoryIdRequestFactory @Inject constructor(
             featuredCouponsPaginationMapper.mapUseCaseResponseToMutableList(data)
         }
         // Every call creates a new PagerFlow, so separate calls do not share loaded pages.
-        return PagerFlow(requestFunction = featuredCouponsRequest).flow
+        return PagerFlow(requestFunction = featuredCouponsRequest).getFlow()
     }
 }

@@ -26,5 +26,5 @@ class FeaturedCouponsRequestFactory @Inject constructor(
      * Each call builds a new PagerFlow; the Unit parameter carries nothing.
      */
     override fun requestFlow(param: Unit): Flow<PagingData<CouponData>> =
-        PagerFlow(requestFunction = featuredCouponsRequest).flow
+        PagerFlow(requestFunction = featuredCouponsRequest).getFlow()
 }

@@ -25,6 +25,6 @@ class HotDealsByCategoryIdRequestFactory @Inject constructor(
             )
         }
         // Builds a new PagerFlow on every call rather than sharing one.
-        return PagerFlow(requestFunction = hotDealsRequest).flow
+        return PagerFlow(requestFunction = hotDealsRequest).getFlow()
     }
 }

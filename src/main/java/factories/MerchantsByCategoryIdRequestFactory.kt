@@ -27,6 +27,6 @@ class MerchantsByCategoryIdRequestFactory @Inject constructor(
             )
         }
 
-        return PagerFlow(requestFunction = topStoresRequest).flow
+        return PagerFlow(requestFunction = topStoresRequest).getFlow()
     }
 }

@@ -26,6 +26,6 @@ class MerchantsRequestFactory @Inject constructor(
                 )
             }
 
-        return PagerFlow(requestFunction = merchantsRequest).flow
+        return PagerFlow(requestFunction = merchantsRequest).getFlow()
     }
 }

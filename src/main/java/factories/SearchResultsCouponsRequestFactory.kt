@@ -30,6 +30,6 @@ class SearchResultsCouponsRequestFactory @Inject constructor(
     }
 
     override fun requestFlow(param: SearchPagingParam): Flow<PagingData<CouponData>> {
-        return PagerFlow(requestFunction = merchantsSearchResultRequest(param)).flow
+        return PagerFlow(requestFunction = merchantsSearchResultRequest(param)).getFlow()
     }
 }

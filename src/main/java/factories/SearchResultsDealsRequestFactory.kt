@@ -33,6 +33,6 @@ class SearchResultsDealsRequestFactory  @Inject constructor(
     override fun requestFlow(param :SearchPagingParam): Flow<PagingData<DealData>> {
         return PagerFlow(
             requestFunction = merchantsSearchResultRequest(searchPagingParam = param ),
-        ).flow
+        ).getFlow()
     }
 }

@@ -34,6 +34,6 @@ class SearchResultsMerchantsRequestFactory
         override fun requestFlow(param :SearchPagingParam): Flow<PagingData<MerchantData>> {
             return PagerFlow(
                 requestFunction = offersSearchResultRequest(searchPagingParam = param ),
-            ).flow
+            ).getFlow()
         }
 }

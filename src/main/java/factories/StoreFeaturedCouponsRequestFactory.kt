@@ -23,6 +23,6 @@ class StoreFeaturedCouponsRequestFactory @Inject constructor(
             featuredCouponsPaginationMapper.mapUseCaseResponseToMutableList(response)
         }
         // The flow is rebuilt on every requestFlow call.
-        return PagerFlow(requestFunction = featuredCouponsRequest).flow
+        return PagerFlow(requestFunction = featuredCouponsRequest).getFlow()
     }
 }

@@ -22,6 +22,6 @@ class StoreHotDealsRequestFactory @Inject constructor(
             val response = storeHotDealsUseCase.execute(request)
             hotDealsPaginationMapper.mapUseCaseResponseToMutableList(response)
         }
-        return PagerFlow(requestFunction = hotDealsRequest).flow
+        return PagerFlow(requestFunction = hotDealsRequest).getFlow()
     }
 }

@@ -28,6 +28,6 @@ class TopMerchantsRequestFactory @Inject constructor(
      * The Unit param carries nothing, and each call builds a new PagerFlow over the same request.
      */
     override fun requestFlow(param: Unit): Flow<PagingData<MerchantData>> {
-        return PagerFlow(requestFunction = topMerchantsRequest).flow
+        return PagerFlow(requestFunction = topMerchantsRequest).getFlow()
     }
 }

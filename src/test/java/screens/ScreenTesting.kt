@@ -124,12 +124,13 @@ fun View.allRecyclerViews(): List<RecyclerView> =
     (if (this is RecyclerView) listOf(this) else emptyList()) +
         ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allRecyclerViews() } } ?: emptyList())
 
-/** Scrolls [recyclerView] down until a row shows [text]; false if none does. */
+/** Scrolls [recyclerView] down (from the top again at its end, as rows may still arrive) until a row shows [text]. */
 fun scrollTo(recyclerView: RecyclerView, text: String): Boolean {
-    repeat(30) {
+    repeat(60) {
         idleUntil { true }
         if (recyclerView.findText(text) != null) return true
-        recyclerView.scrollBy(0, recyclerView.height / 2)
+        if (recyclerView.canScrollVertically(1)) recyclerView.scrollBy(0, recyclerView.height / 2)
+        else recyclerView.scrollToPosition(0).also { Thread.sleep(50) }
     }
     return false
 }

@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
  * Base of the app's paged lists. Items are data classes, so by default two items are the same
  * when they are equal.
  */
-abstract class BasePagedListAdapter<T : Any>(
-    diffCallback: DiffUtil.ItemCallback<T> = EqualityDiffCallback()
-) : PagingDataAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
+abstract class BasePagedListAdapter<T : Any> :
+    PagingDataAdapter<T, RecyclerView.ViewHolder>(EqualityDiffCallback<T>()) {
 
     class EqualityDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem

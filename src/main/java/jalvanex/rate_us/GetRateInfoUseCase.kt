@@ -10,7 +10,7 @@ class GetRateInfoUseCase @Inject constructor(
 ) : SuspendUseCase<Unit, RateData>() {
 
     /**
-     * Passes the stored value through unchanged, so callers must handle null.
+     * Passes the stored value through unchanged.
      */
     override suspend fun build(param: Unit): RateData = storage.getRateUsInfo()
 }

@@ -71,12 +71,8 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment(R.layout.fragment
                 saveState = true
             )
             .build()
-        return try {
-            nestedNavController.navigate(tabId, null, navOptions)
-            true
-        } catch (e: IllegalArgumentException) {
-            false
-        }
+        nestedNavController.navigate(tabId, null, navOptions)
+        return true
     }
 
     private fun getTabId(screen: BottomNavigationScreens): Int = when (screen) {

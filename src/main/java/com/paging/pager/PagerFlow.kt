@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Pages are zero-based; an empty page ends the list, and a thrown error becomes a load error.
  */
-class PagerFlow<T : Any>(requestFunction: suspend (pageNumber: Int) -> List<T>) {
+class PagerFlow<T : Any>(private val requestFunction: suspend (pageNumber: Int) -> List<T>) {
 
-    val flow: Flow<PagingData<T>> =
+    fun getFlow(): Flow<PagingData<T>> =
         Pager(PagingConfig(pageSize = PAGE_SIZE)) { PageSource(requestFunction) }.flow
 
     private class PageSource<T : Any>(

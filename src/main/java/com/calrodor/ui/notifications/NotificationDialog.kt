@@ -3,7 +3,6 @@ package com.calrodor.ui.notifications
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.calrodor.R
 import com.calrodor.base.viewbindings.viewBinding
@@ -25,8 +24,8 @@ class NotificationDialog : Hilt_NotificationDialog(R.layout.dialog_notification)
      * inflated from R.layout.dialog_notification.
      */
     val binding: DialogNotificationBinding by when (CreateMethod.BIND) {
-        CreateMethod.BIND -> viewBinding<Fragment, DialogNotificationBinding>(FragmentViewBinder(DialogNotificationBinding::class.java)::bind)
-        CreateMethod.INFLATE -> viewBinding<Fragment, DialogNotificationBinding>(FragmentInflateViewBinder(DialogNotificationBinding::class.java)::bind)
+        CreateMethod.BIND -> viewBinding(FragmentViewBinder(DialogNotificationBinding::class.java)::bind)
+        CreateMethod.INFLATE -> viewBinding(FragmentInflateViewBinder(DialogNotificationBinding::class.java)::bind)
     }
 
     val viewModel: NotificationViewModel by viewModels()

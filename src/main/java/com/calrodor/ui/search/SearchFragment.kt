@@ -2,7 +2,6 @@ package com.calrodor.ui.search
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -42,9 +41,9 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
 
     private val binding: FragmentSearchBinding by when (CreateMethod.BIND) {
         CreateMethod.BIND ->
-            viewBinding<Fragment, FragmentSearchBinding>(FragmentViewBinder(FragmentSearchBinding::class.java)::bind)
+            viewBinding(FragmentViewBinder(FragmentSearchBinding::class.java)::bind)
         CreateMethod.INFLATE ->
-            viewBinding<Fragment, FragmentSearchBinding>(FragmentInflateViewBinder(FragmentSearchBinding::class.java)::bind)
+            viewBinding(FragmentInflateViewBinder(FragmentSearchBinding::class.java)::bind)
     }
 
     private val searchViewModel by viewModels<SearchViewModel>()

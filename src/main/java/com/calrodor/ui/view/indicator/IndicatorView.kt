@@ -55,13 +55,13 @@ class IndicatorView @JvmOverloads constructor(
         notifyDataChanged()
     }
 
-    fun setPageSize(pageSize: Int) {
+    private fun setPageSize(pageSize: Int) {
         options.pageSize = pageSize
         requestLayout()
         invalidate()
     }
 
-    fun setCurrentPosition(position: Int) {
+    private fun setCurrentPosition(position: Int) {
         options.currentPosition = if (options.pageSize > 0) position % options.pageSize else 0
         options.slideProgress = 0f
         invalidate()
@@ -70,7 +70,7 @@ class IndicatorView @JvmOverloads constructor(
     /**
      * Re-reads the page count of the view pager given to [setupWithViewPager].
      */
-    fun notifyDataChanged() {
+    private fun notifyDataChanged() {
         viewPager?.adapter?.let { setPageSize(it.itemCount) }
     }
 
