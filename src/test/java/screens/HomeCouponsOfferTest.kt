@@ -2,7 +2,9 @@ package screens
 
 import android.content.Intent
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.calrodor.MenuHomeNavGraphDirections
@@ -147,7 +149,12 @@ class HomeCouponsOfferTest {
     fun shopNowOpensTheActivationLink() {
         val offer = openFixedOffer("d1", OfferType.DEAL)
         idleUntil { offer.requireView().findViewById<View>(R.id.deal_shop_now_view).hasOnClickListeners() }
-        offer.requireView().findViewById<View>(R.id.deal_shop_now_view).performClick()
+        // A tap where the coupon's "Shop now" would stand reaches the deal's, which lies on top of it.
+        val shown = offer.requireView().findViewById<View>(R.id.coupon_shop_now_view)
+        val at = IntArray(2).also { shown.getLocationInWindow(it) }
+        fun touch(action: Int) = MotionEvent.obtain(0, 0, action, at[0] + shown.width / 2f, at[1] + shown.height / 2f, 0)
+        offer.requireActivity().window.decorView.run { dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN)); dispatchTouchEvent(touch(MotionEvent.ACTION_UP)) }
+        passTime(0)
         assertEquals("https://nordshoes.com/deals?offer=d1", nextStartedActivity()!!.dataString)
     }
 
@@ -168,6 +175,7 @@ class HomeCouponsOfferTest {
         assertEquals(stubPage("api/offers?offerType=COUPON&pageNumber=0&pageSize=20").strings("name"), items.take(20).map { it.name })
         // The server allows the reminder and the accessibility service is off: the bar offers it.
         idleUntil { coupons.requireView().findViewById<View>(R.id.activate_btn)?.visibility == View.VISIBLE }
+        assertEquals("Set up reminder", coupons.requireView().findViewById<TextView>(R.id.reminder_btn_text).text.toString())
     }
 
     @Test
