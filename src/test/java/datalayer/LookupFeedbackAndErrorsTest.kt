@@ -16,6 +16,8 @@ import mappers.pagination_mappers.FeaturedCouponsPaginationMapper
 import models.FeedbackRequestData
 import net.renlevo.ApiResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,10 @@ import repository.store.MerchantRepositoryImpl
 import suspend_usecases.store.StoreFeaturedCouponsSuspendUseCase
 import testing.Backend
 import java.io.IOException
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import net.renlevo.map
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -72,11 +78,29 @@ class LookupFeedbackAndErrorsTest {
     @Test
     fun feedbackIsSentAndAnsweredFromWhatWasSent() = io {
         val sent = FeedbackRequestData(name = "Ann Lee", email = "ann@example.org", message = "Codes work, thanks")
-        val answer = FeedbackUseCase(SettingsRepositoryImpl(api), FeedbackMapper()).execute(sent).first()
+        val logged = StringBuilder()
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) { logged.append(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("").addHandler(log)
+        val answer = try {
+            FeedbackUseCase(SettingsRepositoryImpl(api), FeedbackMapper()).execute(sent).first()
+        } finally {
+            Logger.getLogger("").removeHandler(log)
+        }
+        // A release build keeps what the user sent out of the log.
+        assertFalse(logged.toString(), logged.contains(sent.email))
 
         assertEquals(listOf(sent.name, sent.email, sent.message), listOf(answer.name, answer.email, answer.message))
         assertTrue(answer.id.isNotEmpty())
         val stored = Backend.start().feedback().last()
         assertEquals(listOf(sent.name, sent.email, sent.message), listOf(stored["name"], stored["email"], stored["message"]))
+    }
+
+    @Test
+    fun anEmptySuccessMapsToAnEmptySuccess() {
+        assertSame(ApiResponse.Success.Empty, ApiResponse.Success.Empty.map { it })
     }
 }

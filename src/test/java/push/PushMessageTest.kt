@@ -62,6 +62,15 @@ class PushMessageTest {
         assertEquals("c1", fragment.requireArguments().getString("offerId"))
     }
 
+    @Test
+    fun offerMessageWithATypeTheAppDoesNotKnowOpensTheApp() {
+        val notification = deliver("3", "New offers", "Take a look", Bundle().apply {
+            putString("offerId", "c1")
+            putString("offerType", "deal")
+        })
+        assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+
     /** Firebase calls handleIntent on its own worker thread with the message's data as extras. */
     private fun deliver(messageId: String, title: String, body: String, data: Bundle): Notification {
         val service = Robolectric.buildService(UnlimitedCouponMessagingService::class.java).create().get()

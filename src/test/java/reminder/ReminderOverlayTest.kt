@@ -15,8 +15,12 @@ import com.calrodor.UnlimitedCouponApplication
 import com.calrodor.cashback.R
 import com.calrodor.main.MainActivity
 import com.torlatec.accessibility.app.AccessibilityService
+import com.torlatec.accessibility.consts.SessionStatus
 import com.torlatec.cashback.CashbackManager
 import com.torlatec.cashback.entity.CashbackPreData
+import com.torlatec.cashback.session.state.Action
+import com.torlatec.cashback.session.state.SessionState
+import com.torlatec.cashback.session.state.SideEffect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -118,6 +122,14 @@ class ReminderOverlayTest {
         browse(service, CHROME, "com.android.chrome:id/url_bar", "example.org")
         browse(service, CHROME, "com.android.chrome:id/url_bar", "coastlinedenim.com")
         assertEquals(1, overlays(service).size)
+    }
+
+    /** Remind me later reduces the offer to the icon. */
+    @Test
+    fun reducingTheOfferOpensTheIcon() {
+        val icon = SessionState.Offer(emptyList()).changeState(Action.ReduceOverlay)
+        assertTrue(icon is SessionState.Icon)
+        assertEquals(listOf(SideEffect.CloseOffer, SideEffect.OpenIcon(SessionStatus.ACTIVE)), icon.sideEffects)
     }
 
     /** A coupon row copies its code and opens its link; a deal row opens its link. */

@@ -30,6 +30,7 @@ import com.calrodor.ui.welcome.pages.WelcomeFragmentPageWithoutReminder
 import com.calrodor.utils.RandomHelper
 import com.calrodor.utils.TimeHelper
 import com.torlatec.accessibility.app.AccessibilityService
+import com.torlatec.accessibility.settings.CoreSettings
 import com.torlatec.onboarding.OnboardingHelper
 import di.StorageModule_ProvideAppPreferencesFactory
 import di.StorageModule_ProvideMoshiFactory
@@ -45,6 +46,7 @@ import models.RateData
 import models.RedirectInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -146,6 +148,11 @@ class OnboardingAndRateUsTest {
             activity.packageName + "/" + AccessibilityService::class.java.name,
             intent.getStringExtra(OnboardingHelper.EXTRA_FRAGMENT_ARG_KEY)
         )
+
+        // With no activity to come back to, the settings open all the same and nothing is started later.
+        OnboardingHelper.openAccessibilitySettings(activity, isUserLogin = true, activity = activity)
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, nextStartedActivity()!!.action)
+        assertNull(CoreSettings.returnedEnabledAccessibilityIntent)
     }
 
     @Test
@@ -249,6 +256,8 @@ class OnboardingAndRateUsTest {
         val states = mutableListOf<ResourceData<*>>()
         ViewModelProvider(activity.awaitFragment<OfferFragment>())[OfferViewModel::class.java]
             .getCouponLiveData.observeForever { states += it }
+        // Another screen's dialog made meanwhile keeps its own "try again".
+        NotificationDialog.init("Other", "", isError = true) { throw AssertionError("the other dialog's try again ran") }
         first.click(R.id.try_again)
 
         // The screen asks the server again, which still has no such offer.

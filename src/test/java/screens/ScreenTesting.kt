@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.paging.PagingDataAdapter
@@ -20,6 +22,7 @@ import com.calrodor.R
 import com.calrodor.main.MainActivity
 import java.net.URL
 import java.time.Duration
+import kotlinx.coroutines.Job
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -48,6 +51,12 @@ fun nextStartedActivity(): Intent? = shadowOf(RuntimeEnvironment.getApplication(
 /** Lets [ms] of main-thread time pass (handler delays, count-downs). */
 fun passTime(ms: Long) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+}
+
+/** The coroutines running in the view model's scope, nested ones too. */
+fun ViewModel.runningCoroutines(): Int {
+    fun count(job: Job): Int = job.children.sumOf { 1 + count(it) }
+    return count(viewModelScope.coroutineContext[Job]!!)
 }
 
 /** The text on the clipboard. */

@@ -2,6 +2,7 @@ package screens
 
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
@@ -19,6 +20,7 @@ import com.calrodor.ui.search.initial_results.adapters.TrendingSearchAdapter
 import com.calrodor.ui.search.merchants_and_categories.MerchantsAndCategoriesViewPagerFragment
 import com.calrodor.ui.search.merchants_and_categories.categories.CategoriesFragment
 import com.calrodor.ui.search.merchants_and_categories.merchants.MerchantsFragment
+import com.calrodor.ui.search.merchants_and_categories.merchants.MerchantsViewModel
 import com.calrodor.ui.search.merchants_and_categories.merchants.adapters.MerchantsPagingAdapter
 import com.calrodor.ui.search.results.SearchResultsFragment
 import com.calrodor.ui.store.MerchantFragment
@@ -54,6 +56,18 @@ class SearchTest {
 
         stores.requireView().clickText(items.first().name)
         assertEquals(items.first().id, activity.awaitFragment<MerchantFragment>().requireArguments().getString("merchantId"))
+    }
+
+    /** Trying again replaces the stores' load: the one before it stops. */
+    @Test
+    fun reloadingTheStoresStopsTheLoadBeforeIt() {
+        val stores = openSearch().awaitFragment<MerchantsFragment>()
+        stores.adapterOf<MerchantsPagingAdapter>().awaitItems()
+        val viewModel = ViewModelProvider(stores)[MerchantsViewModel::class.java]
+        val running = viewModel.runningCoroutines()
+
+        repeat(3) { viewModel.fetchMerchants() }
+        idleUntil { viewModel.runningCoroutines() == running }
     }
 
     @Test

@@ -3,12 +3,14 @@ package screens
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calrodor.MenuHomeNavGraphDirections
 import com.calrodor.MenuSearchNavGraphDirections
 import com.calrodor.R
 import com.calrodor.ui.category.CategoryFragment
+import com.calrodor.ui.category.CategoryViewModel
 import com.calrodor.ui.category.adapters.CouponsHorizontalAdapter
 import com.calrodor.ui.category.adapters.MerchantsHorizontalAdapter
 import com.calrodor.ui.home.HomeFragment
@@ -77,6 +79,22 @@ class StoreAndCategoryTest {
 
         category.requireView().findViewById<View>(R.id.close_btn).performClick()
         activity.awaitFragment<SearchFragment>()
+    }
+
+    /** A refresh replaces the category's loads: the ones before it stop. */
+    @Test
+    fun refreshingTheCategoryStopsTheLoadsBeforeIt() {
+        val activity = launchApp()
+        activity.findViewById<View>(R.id.menu_search_nav_graph).performClick()
+        activity.awaitFragment<SearchFragment>()
+        activity.tabsNavController.navigate(MenuSearchNavGraphDirections.toCategoryFragment("FASHION", "FASHION"))
+        val category = activity.awaitFragment<CategoryFragment>()
+        category.adapterOf<HotDealsNestedAdapter>().awaitItems()
+        val viewModel = ViewModelProvider(category)[CategoryViewModel::class.java]
+        val running = viewModel.runningCoroutines()
+
+        repeat(3) { viewModel.fetchCategoryData("FASHION") }
+        idleUntil { viewModel.runningCoroutines() == running }
     }
 
     @Test

@@ -35,13 +35,14 @@ fun <T> ApiResponse<T>.asFailure(): ApiResponse.Failure<*> =
     this as ApiResponse.Failure<*>
 
 /**
- * Transforms the value of a successful [ApiResponse]; a failure is returned unchanged.
+ * Transforms the value of a successful [ApiResponse]; an empty success and a failure are returned unchanged.
  *
  * @param transform a function to apply to the successful value if present.
- * @return a new [ApiResponse.Success.Value] with the transformed value, or this failure.
+ * @return a new [ApiResponse.Success.Value] with the transformed value, or this empty success or failure.
  */
 fun <T, R> ApiResponse<T>.map(transform: (T) -> R): ApiResponse<R> =
     when (this) {
+        ApiResponse.Success.Empty -> ApiResponse.Success.Empty
         is ApiResponse.Success -> ApiResponse.Success.Value(transform(value))
         is ApiResponse.Failure<*> -> this as ApiResponse<R>
     }

@@ -11,6 +11,7 @@ import jalvanex.accessability.GetMerchantUseCase
 import jalvanex.accessability.GetOffersForReminderUseCase
 import jalvanex.reminder.IsReminderAvailableUseCase
 import formatters.DateFormatter
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -27,8 +28,10 @@ class CashbackLoaderImpl @Inject constructor(
     private val urlHelper: UrlHelper
 ) : CashbackLoader {
 
-    private val list = ArrayList<CashbackPreData>()
-    private val cashbackDataList = ArrayList<CashbackData>()
+    // Filled on a background coroutine and read from the main thread, so each read sees a
+    // consistent snapshot.
+    private val list = CopyOnWriteArrayList<CashbackPreData>()
+    private val cashbackDataList = CopyOnWriteArrayList<CashbackData>()
     var cashbackManager: CashbackManager? = null
     /**
      * Defaults to true, so merchants are exposed until the use case emits false. An error keeps
@@ -137,7 +140,7 @@ class CashbackLoaderImpl @Inject constructor(
                 fullTitleText = offer.description.orEmpty(),
                 fullSubtitleText = "",
                 percentText = offer.offerCounter?.toString().orEmpty(),
-                list = arrayListOf()
+                list = CopyOnWriteArrayList()
             )
         )
     }

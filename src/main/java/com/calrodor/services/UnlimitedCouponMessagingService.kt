@@ -65,11 +65,12 @@ class UnlimitedCouponMessagingService : FirebaseMessagingService() {
         // A message missing either title or body shows nothing.
         title?: return
         text?: return
-        // A merchant target takes precedence; an offer target needs both id and type; otherwise
-        // the main activity opens.
+        // A merchant target takes precedence; an offer target needs both id and a type that names an
+        // OfferType; otherwise the main activity opens.
+        val type = OfferType.values().firstOrNull { it.name == offerType }
         val intent = when {
             merchantId != null -> createMerchantIntent(merchantId)
-            offerId != null && offerType != null -> createOfferIntent(offerId, offerType)
+            offerId != null && type != null -> createOfferIntent(offerId, type)
             else -> createDefaultIntent()
         }
         val notification = NotificationCompat.Builder(this, channelId)
@@ -104,15 +105,13 @@ class UnlimitedCouponMessagingService : FirebaseMessagingService() {
             .createPendingIntent()
     }
 
-    private fun createOfferIntent(offerId: String, offerType: String): PendingIntent {
+    private fun createOfferIntent(offerId: String, offerType: OfferType): PendingIntent {
         return NavDeepLinkBuilder(this)
             .setComponentName(MainActivity::class.java)
             .setGraph(R.navigation.bottom_navigation_graph)
             .setDestination(R.id.offerFragment)
             .setArguments(Bundle().apply {putString("offerId", offerId)
-                // valueOf throws IllegalArgumentException when offerType names no OfferType
-                // constant.
-                putSerializable("offerType", OfferType.valueOf(offerType))
+                putSerializable("offerType", offerType)
             })
             .createPendingIntent()
     }

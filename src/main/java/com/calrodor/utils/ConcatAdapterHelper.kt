@@ -108,10 +108,10 @@ class ConcatAdapterHelper @Inject constructor(
                         )
                     }
                     // The placeholder is dropped once a load finishes with items
-                    if (previousStateBuffer is LoadState.Loading) {
+                    if (previousStateBuffer is LoadState.Loading && refresh is LoadState.NotLoading) {
                         // Fires on every change from Loading to NotLoading, even when the list
                         // came back empty.
-                        if (refresh is LoadState.NotLoading) loadingSucceedListener()
+                        loadingSucceedListener()
                         if (!isEmptyList) {
                             rootAdapter.removeAdapter(loadPlaceholder)
                             headerAdapter?.rejectLoadingAnimation()
@@ -130,10 +130,11 @@ class ConcatAdapterHelper @Inject constructor(
         headerAdapter: BaseStateToggleAdapter<*>,
         horizontalHolderAdapter: Any? = null
     ) {
-        // The header goes just before the list holder. With [placeholder, holder] it lands at 0;
-        // with [holder] alone, -1 is raised to 0.
+        // The header goes just before the list holder, or before its placeholder while that is
+        // still there: with [placeholder, holder] it lands at 0, with [holder] alone at 0 too.
+        val holderIndex = rootAdapter.adapters.indexOf(horizontalHolderAdapter ?: paginationAdapter)
         val adapterIndexAsFirstOnScreen =
-            rootAdapter.adapters.indexOf(horizontalHolderAdapter ?: paginationAdapter) - 1
+            if (rootAdapter.adapters.getOrNull(holderIndex - 1) is BaseLoadStatesAdapter<*>) holderIndex - 1 else holderIndex
         rootAdapter.addAdapter(
             adapterIndexAsFirstOnScreen.coerceAtLeast(PAGED_ADAPTER_DEFAULT_INDEX),
             headerAdapter

@@ -108,7 +108,7 @@ class CashbackManager(private val loader: CashbackLoader) {
                 dealView = null
                 session = null
             }
-            // Icon, full overlay, activation and keyboard: nothing in the app emits the actions that lead to them
+            // Icon, full overlay, activation and keyboard: the reminder has no view for them
             else -> Unit
         }
     }

@@ -30,10 +30,12 @@ object OnboardingHelper {
         activity: Activity
     ) {
         CoreSettings.activity = activity
-        CoreSettings.returnedEnabledAccessibilityIntent =
-            Intent(context, activityToFinish)
+        // Without an activity class nothing is started again once the service is enabled.
+        CoreSettings.returnedEnabledAccessibilityIntent = activityToFinish?.let {
+            Intent(context, it)
                 .setFlags(FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("isUserLogin", isUserLogin)
+        }
 
         toastText?.let { showToast(context, it) }
         showAccessibilitySettings(context)

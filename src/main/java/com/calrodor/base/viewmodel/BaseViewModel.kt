@@ -2,12 +2,16 @@ package com.calrodor.base.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import com.redmadrobot.extensions.lifecycle.Event
 import com.calrodor.base.events.AnalyticsEvent
 import com.calrodor.base.events.NavigationEvent
 import com.calrodor.base.events.ShowSnackbarErrorEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 
 abstract class BaseViewModel : ViewModel() {
 
@@ -21,6 +25,22 @@ abstract class BaseViewModel : ViewModel() {
 
     protected fun sendEvent(event: Event) {
         _events.send(event)
+    }
+
+    private var fetchJob = Job(viewModelScope.coroutineContext[Job])
+
+    /**
+     * The scope of the screen's latest fetch, inside viewModelScope.
+     */
+    protected val fetchScope: CoroutineScope get() = viewModelScope + fetchJob
+
+    /**
+     * Cancels what the fetch before started in [fetchScope] (its collections and page caches), so an
+     * older request can no longer overwrite newer data.
+     */
+    protected fun cancelEarlierFetch() {
+        fetchJob.cancel()
+        fetchJob = Job(viewModelScope.coroutineContext[Job])
     }
 
     fun sendAnalyticsEvent(event: AnalyticsEvent) {

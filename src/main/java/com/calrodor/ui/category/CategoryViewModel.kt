@@ -62,34 +62,36 @@ class CategoryViewModel @Inject constructor(
 
     /**
      * Each call starts three independent collections, one per section, so coupons, deals and
-     * merchants load in parallel and fill their LiveData in any order.
+     * merchants load in parallel and fill their LiveData in any order. The previous call's
+     * collections are cancelled.
      */
     fun fetchCategoryData(categoryId: String) {
         // Clears any pending refresh alert before new data is requested.
         _needAlertUserToRefreshLiveData.value = false
-        viewModelScope.launch {
+        cancelEarlierFetch()
+        fetchScope.launch {
             featuredCouponsByCategoryIdRequestFactory
                 .requestFlow(categoryId)
-                .cachedIn(viewModelScope)
+                .cachedIn(fetchScope)
                 .onStart { refreshHelper.notifyDataFetched() }.collect {
                     // Only Success is ever posted here; no Loading or Error state is emitted.
                     _couponsRequestFlow.value = ResourceData.Success(it)
                 }
         }
 
-        viewModelScope.launch {
+        fetchScope.launch {
             hotDealsFactory
                 .requestFlow(categoryId)
-                .cachedIn(viewModelScope)
+                .cachedIn(fetchScope)
                 .onStart { refreshHelper.notifyDataFetched() }.collect {
                     _dealsRequestFlow.value = ResourceData.Success(it)
                 }
         }
 
-        viewModelScope.launch {
+        fetchScope.launch {
             merchantsByCategoryIdRequestFactory
                 .requestFlow(categoryId)
-                .cachedIn(viewModelScope)
+                .cachedIn(fetchScope)
                 .onStart { refreshHelper.notifyDataFetched() }.collect {
                     _merchantsRequestFlow.value = ResourceData.Success(it)
                 }

@@ -70,6 +70,7 @@ class HomeViewModel @Inject constructor(
         // Clears any pending refresh prompt before new data is requested, so a manual or pull
         // refresh hides it.
         _alertUserAboutNeedToRefreshLiveData.value = false
+        cancelEarlierFetch()
 
         fetchAdvertisement()
 
@@ -77,7 +78,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun fetchAdvertisement() {
-        viewModelScope.launch {
+        fetchScope.launch {
             // Loading is emitted on every fetch, so a refresh shows loading again before replacing
             // old banners.
             _advertisementLiveData.value = ResourceData.Loading
@@ -95,9 +96,9 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun fetchPagingHotDeals() {
-        viewModelScope.launch {
+        fetchScope.launch {
             hotDealsPagerFlow
-                .cachedIn(viewModelScope)
+                .cachedIn(fetchScope)
                 .catch { throwable ->
                     _hotDealsPagingLiveData.value = ResourceData.Error(throwable)
                 }

@@ -30,6 +30,12 @@ class NotificationDialog : Hilt_NotificationDialog(R.layout.dialog_notification)
 
     val viewModel: NotificationViewModel by viewModels()
 
+    /**
+     * Set by init for this dialog alone. A dialog opened through navigation, or restored after its
+     * process was ended, keeps the default, so "try again" only closes it.
+     */
+    private var tryAgainListener: () -> Unit = {}
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.events.observe(viewLifecycleOwner, ::handleEvents)
@@ -82,12 +88,6 @@ class NotificationDialog : Hilt_NotificationDialog(R.layout.dialog_notification)
         private const val IS_ERROR_TYPE = "isError"
         private const val DISPLAY_DURATION = "displayDuration"
 
-        /**
-         * Held in the companion, so every instance shares it and the last init call wins. Before any
-         * init call (a dialog opened through navigation) "try again" only closes the dialog.
-         */
-        private var tryAgainListener: () -> Unit = {}
-
         fun init(
             title: String,
             message: String,
@@ -95,8 +95,8 @@ class NotificationDialog : Hilt_NotificationDialog(R.layout.dialog_notification)
             displayDuration: Long = -1L,
             tryAgainListener: () -> Unit
         ): NotificationDialog {
-            Companion.tryAgainListener = tryAgainListener
             return NotificationDialog().apply {
+                this.tryAgainListener = tryAgainListener
                 arguments = bundleOf(
                     TITLE to title,
                     MESSAGE to message,

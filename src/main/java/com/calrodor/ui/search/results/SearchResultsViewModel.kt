@@ -43,8 +43,8 @@ class SearchResultsViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Stays true until the adapter observer reports that every adapter received no data; the
-     * analytics senders read it to pick Searched versus NothingFound events.
+     * Set again by each query; false once the adapter observer reports that every adapter received
+     * no data. The analytics senders read it to pick Searched versus NothingFound events.
      */
     private var isAnythingFoundBySearchQuery = true
     /**
@@ -103,6 +103,8 @@ class SearchResultsViewModel @Inject constructor(
      */
     fun fetchDataByQuery(searchQuery: String) {
         this.searchQuery = searchQuery
+        isAnythingFoundBySearchQuery = true
+        cancelEarlierFetch()
         fetchMerchantsRequestFlow(
             searchResultsMerchantsRequestFactory.requestFlow(
                 SearchPagingParam(searchQuery)
@@ -124,17 +126,18 @@ class SearchResultsViewModel @Inject constructor(
      * The top lists take no query, hence Unit as the request parameter.
      */
     private fun fetchTopDataIfNothingFoundByQuery() {
+        cancelEarlierFetch()
         fetchMerchantsRequestFlow(topMerchantsRequestFactory.requestFlow(Unit))
         fetchCouponsRequestFlow(topCouponsRequestFactory.requestFlow(Unit))
         fetchDealsRequestFlow(topDealsRequestFactory.requestFlow(Unit))
     }
 
     private fun fetchDealsRequestFlow(requestFlow: Flow<PagingData<DealData>>) {
-        viewModelScope.launch {
-            // cachedIn keeps the loaded pages in viewModelScope, so the same PagingData can be
+        fetchScope.launch {
+            // cachedIn keeps the loaded pages in fetchScope, so the same PagingData can be
             // collected again, such as after a configuration change, without reloading from the
             // first page.
-            requestFlow.cachedIn(viewModelScope)
+            requestFlow.cachedIn(fetchScope)
                 .onStart { _dealsLiveData.value = ResourceData.Loading }
                 .catch { e -> _dealsLiveData.value = ResourceData.Error(e) }
                 .collect { data -> _dealsLiveData.value = ResourceData.Success(data) }
@@ -142,8 +145,8 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     private fun fetchCouponsRequestFlow(requestFlow: Flow<PagingData<CouponData>>) {
-        viewModelScope.launch {
-            requestFlow.cachedIn(viewModelScope)
+        fetchScope.launch {
+            requestFlow.cachedIn(fetchScope)
                 .onStart { _couponsLiveData.value = ResourceData.Loading }
                 .catch { e -> _couponsLiveData.value = ResourceData.Error(e) }
                 .collect { data -> _couponsLiveData.value = ResourceData.Success(data) }
@@ -151,8 +154,8 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     private fun fetchMerchantsRequestFlow(requestFlow: Flow<PagingData<MerchantData>>) {
-        viewModelScope.launch {
-            requestFlow.cachedIn(viewModelScope)
+        fetchScope.launch {
+            requestFlow.cachedIn(fetchScope)
                 .onStart { _merchantsLiveData.value = ResourceData.Loading }
                 .catch { e -> _merchantsLiveData.value = ResourceData.Error(e) }
                 .collect { data -> _merchantsLiveData.value = ResourceData.Success(data) }

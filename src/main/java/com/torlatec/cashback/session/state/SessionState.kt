@@ -220,9 +220,8 @@ internal sealed class SessionState(val sideEffects: List<SideEffect>) {
                 }
 
                 is Action.ReduceOverlay -> {
-                    // Only CloseOffer is emitted here. Unlike getIconStatus, no OpenIcon effect is
-                    // added on this path.
-                    Icon(listOf(SideEffect.CloseOffer))
+                    // The offer closes and the icon opens in its place.
+                    Icon(listOf(SideEffect.CloseOffer, SideEffect.OpenIcon(SessionStatus.ACTIVE)))
                 }
 
                 is Action.SiteChange -> {

@@ -51,13 +51,14 @@ class MerchantsViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts its own collection, and earlier ones keep running in viewModelScope.
+     * Each call starts its own collection and cancels the one before.
      */
     private fun fetchPagingMerchants() {
-        viewModelScope.launch {
-            // cachedIn keeps loaded pages in viewModelScope, so re-observing the PagingData does
+        cancelEarlierFetch()
+        fetchScope.launch {
+            // cachedIn keeps loaded pages in fetchScope, so re-observing the PagingData does
             // not reload them.
-            merchantsRequestFactory.requestFlow(Unit).cachedIn(viewModelScope).catch {
+            merchantsRequestFactory.requestFlow(Unit).cachedIn(fetchScope).catch {
                 _merchantsPagingLiveData.value = ResourceData.Error(it)
             }.collect {
                 // viewModelScope runs on the main dispatcher, which allows setting value directly
