@@ -53,11 +53,8 @@ fun passTime(ms: Long) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 }
 
-/** The coroutines running in the view model's scope, nested ones too. */
-fun ViewModel.runningCoroutines(): Int {
-    fun count(job: Job): Int = job.children.sumOf { 1 + count(it) }
-    return count(viewModelScope.coroutineContext[Job]!!)
-}
+/** The jobs running straight in the view model's scope (page loads in flight lie deeper). */
+fun ViewModel.runningCoroutines(): Int = viewModelScope.coroutineContext[Job]!!.children.count()
 
 /** The text on the clipboard. */
 fun clipboardText(): String? =

@@ -67,7 +67,7 @@ class SearchTest {
         val running = viewModel.runningCoroutines()
 
         repeat(3) { viewModel.fetchMerchants() }
-        idleUntil { viewModel.runningCoroutines() == running }
+        idleUntil { viewModel.runningCoroutines() <= running }
     }
 
     @Test

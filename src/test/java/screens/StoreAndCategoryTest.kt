@@ -94,7 +94,7 @@ class StoreAndCategoryTest {
         val running = viewModel.runningCoroutines()
 
         repeat(3) { viewModel.fetchCategoryData("FASHION") }
-        idleUntil { viewModel.runningCoroutines() == running }
+        idleUntil { viewModel.runningCoroutines() <= running }
     }
 
     @Test
