@@ -61,12 +61,15 @@ class StoreAndCategoryTest {
         activity.awaitFragment<HomeFragment>()
     }
 
+    private fun openFashionCategory() = launchApp().also {
+        it.findViewById<View>(R.id.menu_search_nav_graph).performClick()
+        it.awaitFragment<SearchFragment>()
+        it.tabsNavController.navigate(MenuSearchNavGraphDirections.toCategoryFragment("FASHION", "FASHION"))
+    }
+
     @Test
     fun categoryShowsItsStoresCouponsAndDealsAndClosesBack() {
-        val activity = launchApp()
-        activity.findViewById<View>(R.id.menu_search_nav_graph).performClick()
-        activity.awaitFragment<SearchFragment>()
-        activity.tabsNavController.navigate(MenuSearchNavGraphDirections.toCategoryFragment("FASHION", "FASHION"))
+        val activity = openFashionCategory()
         val category = activity.awaitFragment<CategoryFragment>()
         assertEquals("Fashion", category.requireView().findViewById<TextView>(R.id.header_view).text)
 
@@ -84,10 +87,7 @@ class StoreAndCategoryTest {
     /** A refresh replaces the category's loads: the ones before it stop. */
     @Test
     fun refreshingTheCategoryStopsTheLoadsBeforeIt() {
-        val activity = launchApp()
-        activity.findViewById<View>(R.id.menu_search_nav_graph).performClick()
-        activity.awaitFragment<SearchFragment>()
-        activity.tabsNavController.navigate(MenuSearchNavGraphDirections.toCategoryFragment("FASHION", "FASHION"))
+        val activity = openFashionCategory()
         val category = activity.awaitFragment<CategoryFragment>()
         category.adapterOf<HotDealsNestedAdapter>().awaitItems()
         val viewModel = ViewModelProvider(category)[CategoryViewModel::class.java]
@@ -99,10 +99,7 @@ class StoreAndCategoryTest {
 
     @Test
     fun tapsOpenTheOfferOrTheStore() {
-        val activity = launchApp()
-        activity.findViewById<View>(R.id.menu_search_nav_graph).performClick()
-        activity.awaitFragment<SearchFragment>()
-        activity.tabsNavController.navigate(MenuSearchNavGraphDirections.toCategoryFragment("FASHION", "FASHION"))
+        val activity = openFashionCategory()
         var category = activity.awaitFragment<CategoryFragment>()
         val coupon = category.adapterOf<CouponsHorizontalAdapter>().couponsPaginationAdapter.awaitItems().first()
         clickRow(category.requireView().findViewById(R.id.recycler_view), coupon.name)
