@@ -12,10 +12,10 @@ class GetOffersForReminderUseCase @Inject constructor(
 ) : FlowUseCase<Int, ApiResponse<OffersResponseDTO>>() {
 
     /**
-     * The page number is forwarded unchanged, and the repository's ApiResponse reaches the caller
+     * The page size is forwarded unchanged, and the repository's ApiResponse reaches the caller
      * unmapped, whether it succeeded or failed.
      */
-    override suspend fun build(pageNumber: Int): Flow<ApiResponse<OffersResponseDTO>> {
-        return merchantRepository.getMerchantsOffers(pageNumber = pageNumber)
+    override suspend fun build(pageSize: Int): Flow<ApiResponse<OffersResponseDTO>> {
+        return merchantRepository.getMerchantsOffers(pageSize = pageSize)
     }
 }

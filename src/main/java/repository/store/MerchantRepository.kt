@@ -15,8 +15,8 @@ interface MerchantRepository {
     /**
      * The reminder loader passes a page size here: 1 to read the total, then the total.
      */
-    suspend fun getMerchantsForDeals(pageNumber: Int): Flow<ApiResponse<MerchantsResponseDTO>>
-    suspend fun getMerchantsOffers(pageNumber: Int): Flow<ApiResponse<OffersResponseDTO>>
+    suspend fun getMerchantsForDeals(pageSize: Int): Flow<ApiResponse<MerchantsResponseDTO>>
+    suspend fun getMerchantsOffers(pageSize: Int): Flow<ApiResponse<OffersResponseDTO>>
 
     suspend fun getFeaturedCoupons(pageNumber: Int, merchantId: String): ApiResponse<OffersResponseDTO>
     suspend fun getHotDeals(pageNumber: Int, merchantId: String): ApiResponse<OffersResponseDTO>

@@ -24,11 +24,11 @@ class MerchantRepositoryImpl @Inject constructor(
     override suspend fun getMerchantDeals(merchantId: String): Flow<ApiResponse<OffersResponseDTO>> =
         performRequest(mainApi.getOffers(merchantId = merchantId, offerType = DEAL_OFFER_TYPE))
 
-    override suspend fun getMerchantsForDeals(pageNumber: Int): Flow<ApiResponse<MerchantsResponseDTO>> =
-        performRequest(mainApi.getMerchants(pageSize = pageNumber))
+    override suspend fun getMerchantsForDeals(pageSize: Int): Flow<ApiResponse<MerchantsResponseDTO>> =
+        performRequest(mainApi.getMerchants(pageSize = pageSize))
 
-    override suspend fun getMerchantsOffers(pageNumber: Int): Flow<ApiResponse<OffersResponseDTO>> =
-        performRequest(mainApi.getOffersReminder(pageSize = pageNumber))
+    override suspend fun getMerchantsOffers(pageSize: Int): Flow<ApiResponse<OffersResponseDTO>> =
+        performRequest(mainApi.getOffersReminder(pageSize = pageSize))
 
     override suspend fun getFeaturedCoupons(pageNumber: Int, merchantId: String): ApiResponse<OffersResponseDTO> =
         mainApi.getOffers(merchantId = merchantId, offerType = COUPON_OFFER_TYPE, pageNumber = pageNumber)
