@@ -12,21 +12,21 @@ class SharedPreferencesStorage(val prefs: SharedPreferences, val moshi: Moshi) {
      * The branch is chosen by the runtime type of defaultValue, not by clazz. A null default
      * therefore takes the JSON branch.
      */
-    inline fun <reified T> getValue(value: String, clazz: Class<T>, defaultValue: T): T {
+    inline fun <reified T> getValue(key: String, clazz: Class<T>, defaultValue: T): T {
         return when (defaultValue) {
-            is String -> prefs.getString(value, defaultValue) as T
+            is String -> prefs.getString(key, defaultValue) as T
 
-            is Long -> prefs.getLong(value, defaultValue) as T
+            is Long -> prefs.getLong(key, defaultValue) as T
 
-            is Int -> prefs.getInt(value, defaultValue) as T
+            is Int -> prefs.getInt(key, defaultValue) as T
 
-            is Boolean -> prefs.getBoolean(value, defaultValue) as T
+            is Boolean -> prefs.getBoolean(key, defaultValue) as T
 
-            is Float -> prefs.getFloat(value, defaultValue) as T
+            is Float -> prefs.getFloat(key, defaultValue) as T
 
             else -> {
                 // Other types are stored as JSON; fall back to the default if absent
-                prefs.getString(value, null)?.let {
+                prefs.getString(key, null)?.let {
                     // A stored JSON null also falls back to defaultValue.
                     moshi.adapter(clazz).fromJson(it)
                 } ?: defaultValue
@@ -35,20 +35,20 @@ class SharedPreferencesStorage(val prefs: SharedPreferences, val moshi: Moshi) {
 
     }
 
-    fun <T> getListOfValues(value: String, type: Type): List<T> {
+    fun <T> getListOfValues(key: String, type: Type): List<T> {
         // A missing key is parsed as an empty list, and any parse failure also yields an empty
         // list.
         return runCatching {
-            val json = prefs.getString(value, null) ?: "[]"
+            val json = prefs.getString(key, null) ?: "[]"
             moshi.adapter<List<T>>(type).fromJson(json) ?: emptyList()
         }
             .getOrDefault(emptyList())
 
     }
 
-    fun <T> getSetOfValues(value: String, type: Type): Set<T> {
+    fun <T> getSetOfValues(key: String, type: Type): Set<T> {
         return runCatching {
-            val json = prefs.getString(value, null) ?: "[]"
+            val json = prefs.getString(key, null) ?: "[]"
             moshi.adapter<Set<T>>(type).fromJson(json) ?: emptySet()
         }
             .getOrDefault(emptySet())
