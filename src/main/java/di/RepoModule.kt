@@ -26,7 +26,7 @@ abstract class RepoModule {
      * scope is set here, so scoping comes from the implementation classes.
      */
     @Binds
-    abstract fun providePokemonRepository(pokemonRepositoryImpl: HomeRepositoryImpl): HomeRepository
+    abstract fun provideHomeRepository(homeRepositoryImpl: HomeRepositoryImpl): HomeRepository
 
     @Binds
     abstract fun provideCategoryRepository(categoryRepositoryImpl: CategoryRepositoryImpl): CategoryRepository
