@@ -18,7 +18,7 @@ class SearchResultsCouponsRequestFactory @Inject constructor(
      * Every page call shares the one SearchPagingParam captured here; it is referenced, not
      * copied.
      */
-    private fun merchantsSearchResultRequest(searchPagingParam: SearchPagingParam)
+    private fun couponsSearchResultRequest(searchPagingParam: SearchPagingParam)
     : (suspend (pageNumber : Int) -> MutableList<CouponData>) {
 
         return { pageNumber ->
@@ -30,6 +30,6 @@ class SearchResultsCouponsRequestFactory @Inject constructor(
     }
 
     override fun requestFlow(param: SearchPagingParam): Flow<PagingData<CouponData>> {
-        return PagerFlow(requestFunction = merchantsSearchResultRequest(param)).getFlow()
+        return PagerFlow(requestFunction = couponsSearchResultRequest(param)).getFlow()
     }
 }

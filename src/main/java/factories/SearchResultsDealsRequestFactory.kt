@@ -14,7 +14,7 @@ class SearchResultsDealsRequestFactory  @Inject constructor(
         private val dealsSuspendUseCase: SearchResultsDealsSuspendUseCase
 ):IPagingRequestFactory<SearchPagingParam> {
 
-    private fun merchantsSearchResultRequest(
+    private fun dealsSearchResultRequest(
         searchPagingParam: SearchPagingParam
     ): suspend (Int) -> MutableList<DealData>
     {
@@ -32,7 +32,7 @@ class SearchResultsDealsRequestFactory  @Inject constructor(
 
     override fun requestFlow(param :SearchPagingParam): Flow<PagingData<DealData>> {
         return PagerFlow(
-            requestFunction = merchantsSearchResultRequest(searchPagingParam = param ),
+            requestFunction = dealsSearchResultRequest(searchPagingParam = param ),
         ).getFlow()
     }
 }

@@ -12,13 +12,13 @@ import suspend_usecases.search.SearchResultsMerchantsSuspendUseCase
 class SearchResultsMerchantsRequestFactory
     @Inject
     constructor(
-        private val offersListPaginationMapper: MerchantsListPaginationMapper,
+        private val merchantsListPaginationMapper: MerchantsListPaginationMapper,
         private val merchantsSuspendUseCase: SearchResultsMerchantsSuspendUseCase,
 
         ) : IPagingRequestFactory<SearchPagingParam> {
         // Builds a page loader over one shared SearchPagingParam. Each call overwrites its
         // pageNumber, so the caller's object ends up holding the last page requested.
-        private fun offersSearchResultRequest(
+        private fun merchantsSearchResultRequest(
             searchPagingParam: SearchPagingParam,
         ): suspend (Int) -> MutableList<MerchantData>
         {
@@ -28,12 +28,12 @@ class SearchResultsMerchantsRequestFactory
                 // Runs after the assignment, so the request carries the page passed in rather than
                 // the one left by the previous load.
                 val response = merchantsSuspendUseCase.execute(searchPagingParam)
-                offersListPaginationMapper.mapUseCaseResponseToMutableList(response)
+                merchantsListPaginationMapper.mapUseCaseResponseToMutableList(response)
             }
         }
         override fun requestFlow(param :SearchPagingParam): Flow<PagingData<MerchantData>> {
             return PagerFlow(
-                requestFunction = offersSearchResultRequest(searchPagingParam = param ),
+                requestFunction = merchantsSearchResultRequest(searchPagingParam = param ),
             ).getFlow()
         }
 }
