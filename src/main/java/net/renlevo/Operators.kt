@@ -44,7 +44,7 @@ fun <T, R> ApiResponse<T>.map(transform: (T) -> R): ApiResponse<R> =
     when (this) {
         ApiResponse.Success.Empty -> ApiResponse.Success.Empty
         is ApiResponse.Success -> ApiResponse.Success.Value(transform(value))
-        is ApiResponse.Failure<*> -> this as ApiResponse<R>
+        is ApiResponse.Failure<*> -> this
     }
 
 /**
@@ -54,4 +54,4 @@ fun <T, R> ApiResponse<T>.map(transform: (T) -> R): ApiResponse<R> =
  * @return the [ApiResponse] returned by [transform]
  */
 fun <T, R> ApiResponse<T>.flatMap(transform: (ApiResponse<T>) -> ApiResponse<R>): ApiResponse<R> =
-    transform(this) as ApiResponse<R>
+    transform(this)
