@@ -56,8 +56,8 @@ class CashbackLoaderImpl @Inject constructor(
                         getMerchantUseCase.execute(result.value.total).catch { }
                             .collect { merchantResult ->
                                 if (merchantResult is ApiResponse.Success) {
-                                    merchantResult.value.data.forEach { offer ->
-                                        mapListMerchant(offer)
+                                    merchantResult.value.data.forEach { merchant ->
+                                        mapListMerchant(merchant)
                                     }
                                     // Offers are fetched only after merchants are mapped, because
                                     // mapOffers attaches each offer to an existing merchant entry.
@@ -125,21 +125,21 @@ class CashbackLoaderImpl @Inject constructor(
     }
 
 
-    private fun mapListMerchant(offer: MerchantResponseDTO) {
+    private fun mapListMerchant(merchant: MerchantResponseDTO) {
         // Prefer the landing URL stripped of scheme and "www." over the plain domain
-        val domain = if (offer.landingUrl != null)
-            offer.landingUrl!!.replace("https://", "").replace("http://", "").replace("www.", "")
-        else offer.domain
-        list.add(CashbackPreData(offer.id, domain, offer.offerCounter.toString()))
+        val domain = if (merchant.landingUrl != null)
+            merchant.landingUrl.replace("https://", "").replace("http://", "").replace("www.", "")
+        else merchant.domain
+        list.add(CashbackPreData(merchant.id, domain, merchant.offerCounter.toString()))
         cashbackDataList.add(
             CashbackData(
-                id = offer.id,
-                affiliateLink = offer.activationLink.orEmpty(),
-                merchantName = offer.name,
-                iconLink = offer.logo.orEmpty(),
-                fullTitleText = offer.description.orEmpty(),
+                id = merchant.id,
+                affiliateLink = merchant.activationLink.orEmpty(),
+                merchantName = merchant.name,
+                iconLink = merchant.logo.orEmpty(),
+                fullTitleText = merchant.description.orEmpty(),
                 fullSubtitleText = "",
-                percentText = offer.offerCounter?.toString().orEmpty(),
+                percentText = merchant.offerCounter?.toString().orEmpty(),
                 list = CopyOnWriteArrayList()
             )
         )
