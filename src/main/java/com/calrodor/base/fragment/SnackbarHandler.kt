@@ -4,6 +4,7 @@ import android.view.View
 import androidx.annotation.IdRes
 import androidx.annotation.NonNull
 import androidx.annotation.StringRes
+import com.google.android.material.snackbar.Snackbar
 
 interface SnackbarHandler {
 
@@ -23,7 +24,7 @@ interface SnackbarHandler {
         @IdRes anchorViewId: Int?,
         @StringRes actionTitleId: Int? = null,
         action: ((view: View) -> Unit)? = null,
-        duration: Int = 0
+        duration: Int = Snackbar.LENGTH_LONG
     )
 
     fun showError(
@@ -32,6 +33,6 @@ interface SnackbarHandler {
         @IdRes anchorViewId: Int?,
         @StringRes actionTitleId: Int? = null,
         action: ((view: View) -> Unit)? = null,
-        duration: Int = 0
+        duration: Int = Snackbar.LENGTH_LONG
     )
 }
