@@ -535,7 +535,7 @@ public final class DaggerUnlimitedCouponApplication_HiltComponents_SingletonC ex
               }
             }
           }
-          return (Object) local;
+          return local;
         }
 
         private final class ActivityCBuilder implements UnlimitedCouponApplication_HiltComponents.ActivityC.Builder {
