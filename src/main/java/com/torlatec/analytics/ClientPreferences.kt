@@ -9,7 +9,7 @@ class ClientPreferences(context: Context) {
     /**
      * Holds the next due time of the merchant update (epoch ms); 0 means due now.
      */
-    var lastCashbackUpdate: Long
+    var nextCashbackUpdate: Long
         get() = prefs.getLong(LAST_CASHBACK_UPDATE, 0L)
         set(value) = prefs.edit().putLong(LAST_CASHBACK_UPDATE, value).apply()
 

@@ -8,11 +8,11 @@ class UpdateSettings(private val prefs: ClientPreferences) {
 
     fun isTimeoutExpired(): Boolean {
         // The preference holds the next due time, not the last update time.
-        return System.currentTimeMillis() > prefs.lastCashbackUpdate
+        return System.currentTimeMillis() > prefs.nextCashbackUpdate
     }
 
     fun updateTimeout() {
         // Schedules the next update, e.g. now + 1 day.
-        prefs.lastCashbackUpdate = System.currentTimeMillis() + timeout
+        prefs.nextCashbackUpdate = System.currentTimeMillis() + timeout
     }
 }
