@@ -26,11 +26,11 @@ class SkipSettings {
      * only a regex hit is returned.
      */
     fun findInSkipList(url: String): Boolean {
-        val stringMatch = skipMatchesList.firstOrNull { it.matches(url) }
+        val regexMatch = skipMatchesList.firstOrNull { it.matches(url) }
         val skipString = skipList.firstOrNull { url.contains(it) }
-        if (stringMatch != null) skipNext = true
+        if (regexMatch != null) skipNext = true
         if (skipString != null) skipNext = true
-        return stringMatch != null
+        return regexMatch != null
     }
 
     /**
