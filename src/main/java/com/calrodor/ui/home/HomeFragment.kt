@@ -139,7 +139,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.simple_refresh_recycler) {
                 when (it) {
                     is ResourceData.Success -> {
                         advertisementBannerViewPagerAdapter.setData(
-                            it.data as AdvertisementBannersData
+                            it.data
                         )
                     }
                     is ResourceData.Error -> {
@@ -159,7 +159,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.simple_refresh_recycler) {
                     is ResourceData.Success -> {
                         // Passing the view lifecycle stops paging collection when the view is
                         // destroyed.
-                        dealsAdapter.submitData(viewLifecycleOwner.lifecycle, it.data as PagingData<DealData>)
+                        dealsAdapter.submitData(viewLifecycleOwner.lifecycle, it.data)
                         dealsAdapter.notifyDataSetChanged()
                     }
                     is ResourceData.Loading -> {

@@ -46,15 +46,15 @@ class OfferFragment : Hilt_OfferFragment(R.layout.fragment_offer) {
         // That way they detach with each view and are added again with the next one.
         offerViewModel.events.observe(viewLifecycleOwner, ::handleEvents)
         offerViewModel.fragmentStateLiveData.observe(viewLifecycleOwner) {
-            handleFragmentStateChangeEvents(it as OfferFragmentData)
+            handleFragmentStateChangeEvents(it)
         }
         // fetchCouponData and fetchDealData add a second observer to the same LiveData, so each
         // emitted value reaches both.
         offerViewModel.getCouponLiveData.observe(viewLifecycleOwner) {
-            observeAdapterSuccessLoading(it as ResourceData<CouponData>)
+            observeAdapterSuccessLoading(it)
         }
         offerViewModel.getDealLiveData.observe(viewLifecycleOwner) {
-            observeAdapterSuccessLoading(it as ResourceData<DealData>)
+            observeAdapterSuccessLoading(it)
         }
         // This runs before init() so the margins are set before the skeleton and data views are
         // shown.
@@ -250,7 +250,7 @@ class OfferFragment : Hilt_OfferFragment(R.layout.fragment_offer) {
         )
         binding.couponCopiedTextView.text = getString(R.string.it_is_deal_no_code)
         binding.couponView.visibility =
-            if ((offerViewModel.fragmentStateLiveData.value as? OfferFragmentData)?.fragmentState == OfferFragmentStates.REDIRECTION) {
+            if (offerViewModel.fragmentStateLiveData.value?.fragmentState == OfferFragmentStates.REDIRECTION) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -336,7 +336,7 @@ class OfferFragment : Hilt_OfferFragment(R.layout.fragment_offer) {
     ) {
         // The state is read once, when the data arrives; a later state change does not start or
         // stop the countdown.
-        if ((offerViewModel.fragmentStateLiveData.value as? OfferFragmentData)?.fragmentState == OfferFragmentStates.REDIRECTION) {
+        if (offerViewModel.fragmentStateLiveData.value?.fragmentState == OfferFragmentStates.REDIRECTION) {
             startCouponCopiedAnimation(promoCode ?: "")
             startCountingDown(animationFinishedListener)
         }

@@ -56,8 +56,7 @@ class MerchantFragment
         CouponsHorizontalAdapter(
             paginationAdapterHelper,
             OnClickItem {
-                // Clicked items must be CouponData; any other type throws ClassCastException.
-                onCouponClicked(it as CouponData)
+                onCouponClicked(it)
             }
         )
     }
@@ -65,8 +64,7 @@ class MerchantFragment
     private val dealsAdapter by lazy {
         HotDealsNestedAdapter(
             OnClickItem {
-                // Clicked items must be DealData; any other type throws ClassCastException.
-                onDealClicked(it as DealData)
+                onDealClicked(it)
             }
         )
     }
