@@ -143,7 +143,7 @@ class MerchantFragment
         val adapter = ConcatAdapter(
             PullToRefreshAdapter(
                 binding.refreshLayout.refreshController,
-                RefreshViewData(expandValue = 60)
+                RefreshViewData(expandValue = PULL_TO_REFRESH_TRIGGER_DISTANCE)
             ),
             merchantTopBarAdapter
         )
