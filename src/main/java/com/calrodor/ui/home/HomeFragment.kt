@@ -191,10 +191,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.simple_refresh_recycler) {
         homeViewModel.sendAnalyticsEvent(AnalyticsEvent.SetUpReminderBtnEvent())
         // Needs both a context and an activity; if the fragment is detached, the click does
         // nothing.
-        context?.let { it1 ->
+        context?.let { context ->
             activity?.let {
                 OnboardingHelper.openAccessibilitySettings(
-                    it1,
+                    context,
                     MainActivity::class.java,
                     "", true, it
                 )
