@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavDirections
 
 import com.calrodor.base.viewmodel.BaseViewModel
 import com.calrodor.ui.view.ResourceData
@@ -145,10 +144,7 @@ class OfferViewModel @Inject constructor(
     }
 
     fun navigateToMerchantFragment(merchantId: String) {
-        val action: NavDirections =
-            OfferFragmentDirections.toMerchantFragment(merchantId)
-
-        navigateTo(action)
+        navigateTo(OfferFragmentDirections.toMerchantFragment(merchantId))
     }
 
     companion object {
