@@ -49,13 +49,13 @@ class ReminderViewModel @Inject constructor(
     /**
      * Reads the server flag, returning false until the first fetch posts a value.
      */
-    fun isAccessibilityEnabled() =
+    fun isReminderAvailable() =
         _isReminderAvailableOnServer.value ?: false
 
     /**
      * True only when the server allows the reminder and the accessibility check reports it off.
      */
-    fun needToShowReminder() = isAccessibilityEnabled() && !isAccessibilityRunning()
+    fun needToShowReminder() = isReminderAvailable() && !isAccessibilityRunning()
 
     fun getTopBarData() = TopBarData(
         showReminder = needToShowReminder()
