@@ -7,8 +7,6 @@ import androidx.fragment.app.viewModels
 import com.calrodor.R
 import com.calrodor.base.viewbindings.viewBinding
 import com.calrodor.base.viewbindings.withrefceltion.CreateMethod
-import com.calrodor.base.viewbindings.withrefceltion.FragmentInflateViewBinder
-import com.calrodor.base.viewbindings.withrefceltion.FragmentViewBinder
 import com.calrodor.databinding.DialogNotificationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,14 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class NotificationDialog : Hilt_NotificationDialog(R.layout.dialog_notification) {
 
-    /**
-     * The when subject is the constant BIND, so only the bind branch runs, binding to the view
-     * inflated from R.layout.dialog_notification.
-     */
-    val binding: DialogNotificationBinding by when (CreateMethod.BIND) {
-        CreateMethod.BIND -> viewBinding(FragmentViewBinder(DialogNotificationBinding::class.java)::bind)
-        CreateMethod.INFLATE -> viewBinding(FragmentInflateViewBinder(DialogNotificationBinding::class.java)::bind)
-    }
+    val binding: DialogNotificationBinding by viewBinding(createMethod = CreateMethod.BIND)
 
     val viewModel: NotificationViewModel by viewModels()
 
