@@ -3,6 +3,7 @@ package com.calrodor.ui.settings.about_us
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.calrodor.BuildConfig
 import com.calrodor.R
 import com.calrodor.base.viewbindings.viewBinding
 import com.calrodor.base.viewbindings.withrefceltion.FragmentViewBinder
@@ -21,7 +22,7 @@ class AboutUsFragment : Hilt_AboutUsFragment(R.layout.fragment_about_us) {
         // rather than the fragment, and events never reach a released binding.
         viewModel.events.observe(viewLifecycleOwner, ::handleEvents)
         binding.closeBtn.setOnClickListener { viewModel.navigateBack() }
-        binding.versionView.text = getString(R.string.version_tmp, "1.9")
+        binding.versionView.text = getString(R.string.version_tmp, BuildConfig.VERSION_NAME)
         // Both links open the same web screen. Only the resource path and title differ, and they
         // are read when the link is clicked.
         binding.privacyView.setOnClickListener {
