@@ -1,8 +1,7 @@
 package com.calrodor.ui.search.merchants_and_categories.categories;
 
 /**
- * The Hilt component implements this method so a SearchResultsFragment... no, a
- * CategoriesFragment, can have its fields injected.
+ * The Hilt component implements this method so a CategoriesFragment can have its fields injected.
  */
 public interface CategoriesFragment_GeneratedInjector {
   void injectCategoriesFragment(CategoriesFragment categoriesFragment);
