@@ -9,8 +9,6 @@ import com.calrodor.R
 import com.calrodor.base.events.AnalyticsEvent
 import com.calrodor.base.viewbindings.viewBinding
 import com.calrodor.base.viewbindings.withrefceltion.CreateMethod
-import com.calrodor.base.viewbindings.withrefceltion.FragmentInflateViewBinder
-import com.calrodor.base.viewbindings.withrefceltion.FragmentViewBinder
 import com.calrodor.databinding.FragmentSearchBinding
 import com.calrodor.ui.view.ResourceData
 import com.calrodor.utils.gone
@@ -39,12 +37,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         private const val TOP_STORES_AND_CATEGORIES_LABEL = "TopStoresAndCategoriesFragment"
     }
 
-    private val binding: FragmentSearchBinding by when (CreateMethod.BIND) {
-        CreateMethod.BIND ->
-            viewBinding(FragmentViewBinder(FragmentSearchBinding::class.java)::bind)
-        CreateMethod.INFLATE ->
-            viewBinding(FragmentInflateViewBinder(FragmentSearchBinding::class.java)::bind)
-    }
+    private val binding: FragmentSearchBinding by viewBinding(createMethod = CreateMethod.BIND)
 
     private val searchViewModel by viewModels<SearchViewModel>()
 
